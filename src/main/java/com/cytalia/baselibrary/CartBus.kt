@@ -1,0 +1,3 @@
+package com.cytalia.baselibrary
+
+class CartBus

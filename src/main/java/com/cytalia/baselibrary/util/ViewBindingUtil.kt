@@ -1,0 +1,4 @@
+package com.cytalia.baselibrary.util
+
+object ViewBindingUtil {
+}

@@ -88,7 +88,7 @@ class FoodActivity : BaseActivity(), OnLoadMoreListener {
      * 获取列表
      ***/
     private fun getFoodsShops() {
-        var map = HashMap<String, Any>()
+        var map = HashMap<String, Any?>()
         // "input" is sent only when the box is non-empty, so an empty box sends no text filter.
         if (!binding.input.text.toString().isEmpty()) {
             map.put("input", binding.input.text.toString())

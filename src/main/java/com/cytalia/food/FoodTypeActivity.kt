@@ -70,7 +70,7 @@ class FoodTypeActivity : BaseActivity(), OnLoadMoreListener {
      * 获取列表
      ***/
     private fun getFoodsShops() {
-        var map = HashMap<String, Any>()
+        var map = HashMap<String, Any?>()
         // The category filter is always sent; it is 0 when the extra is missing.
         map.put("category_id", intent.getIntExtra("categoryId", 0))
         // "input" is sent only when the box is non-empty, so an empty box filters by category

@@ -87,7 +87,7 @@ class PackagePayActivity : BaseActivity() {
 
     private fun foodCreateOrder() {
 
-        val hashMap = HashMap<String, Any>()
+        val hashMap = HashMap<String, Any?>()
         hashMap["user_id"] = LoginUtil.getUserInfo().id.toString()
         // user_id is sent as a string. type is always 1.
         hashMap["type"] = 1

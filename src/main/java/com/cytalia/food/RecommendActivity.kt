@@ -60,7 +60,7 @@ class RecommendActivity : BaseActivity(), OnBuyListen, OnShopCartListen {
     }
 
     fun addorUpdate(goodsId: Int, nums: Int) {
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any?>()
         params["user_id"] = LoginUtil.getUserInfo().id.toString()
         params["shop_type"] = 2
         params["shop_id"] = respShopDetail!!.shop.id
@@ -96,7 +96,7 @@ class RecommendActivity : BaseActivity(), OnBuyListen, OnShopCartListen {
 
 
     fun queryCart() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any?>()
         params["user_id"] = LoginUtil.getUserInfo().id.toString()
         params["shop_type"] = 2
         params["shop_id"] = respShopDetail!!.shop.id
@@ -128,7 +128,7 @@ class RecommendActivity : BaseActivity(), OnBuyListen, OnShopCartListen {
      * The add, buy and reduce callbacks all pass their number straight to addorUpdate. Reducing to
      * 0 therefore deletes the item.
      */
-    override fun onBuy(view: View, position: Int, goodId: Int, number: Int) {
+    override fun onBuy(view: View?, position: Int, goodId: Int, number: Int) {
         addorUpdate(goodId, number)
     }
 

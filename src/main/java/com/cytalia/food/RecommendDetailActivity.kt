@@ -61,7 +61,7 @@ class RecommendDetailActivity : BaseActivity() {
     }
 
     fun queryCart() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any?>()
         params["user_id"] = LoginUtil.getUserInfo().id.toString()
         params["shop_type"] = 2
         // Falls back to shop id 0 when the extra is absent.
@@ -92,7 +92,7 @@ class RecommendDetailActivity : BaseActivity() {
 
 
     private fun foodCreateOrder() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any?>()
         params["user_id"] = LoginUtil.getUserInfo().id.toString()
         params["type"] = 2
 

@@ -89,7 +89,7 @@ class HomeFragment : Fragment(R.layout.fragment_home), OnLoadMoreListener {
         map["pageSize"] = Constant.PAGE_SIZE
         map["pageIndex"] = pageIndex
         HttpUtil.getRecommendHotellist(map, object : RequestListen {
-            override fun <T : Any?> requestSuccess(param: T?) {
+            override fun <T : Any?> requestSuccess(param: T) {
                 // The load-more footer is stopped before the list is touched.
                 binding.refreshlayout.finishLoadMore()
                 val tempList = param as List<RespHotel>
@@ -107,7 +107,7 @@ class HomeFragment : Fragment(R.layout.fragment_home), OnLoadMoreListener {
                 } else {
                     hotelData?.addAll(tempList.toMutableList())
                 }
-                adapter?.setHotelData(hotelData)
+                adapter?.hotelData = hotelData
                 adapter?.notifyDataSetChanged()
             }
 
@@ -123,7 +123,7 @@ class HomeFragment : Fragment(R.layout.fragment_home), OnLoadMoreListener {
      */
     private fun getExhibitImgs() {
         HttpUtil.getExhibitImgs(object : RequestListen {
-            override fun <T : Any?> requestSuccess(param: T?) {
+            override fun <T : Any?> requestSuccess(param: T) {
                 val bannerList = param as List<RespBanner>
                 bannerImageDeal(bannerList)
             }

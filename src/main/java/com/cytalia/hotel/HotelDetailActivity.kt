@@ -95,7 +95,7 @@ class HotelDetailActivity : BaseActivity() {
      * section, and the shop scores are still applied if present.
      */
     private fun getEvaluateData() {
-        val map = hashMapOf<String, Any>()
+        val map = hashMapOf<String, Any?>()
         map["id"] = hotelId!!
         map["type"] = 1
         map["pageIndex"] = 0
@@ -320,7 +320,7 @@ class HotelDetailActivity : BaseActivity() {
             }
         })
         roomAdapter!!.setItemListener(object : OnRecyclerViewClickListener {
-            override fun onRecyclerViewOnClick(view: View, position: Int) {
+            override fun onRecyclerViewOnClick(view: View?, position: Int) {
                 getRoomDetail(roomData!![position].id, position)
             }
         })
@@ -344,7 +344,7 @@ class HotelDetailActivity : BaseActivity() {
     }
 
     fun getHotelDistance() {
-        val map: HashMap<String, Any> = hashMapOf()
+        val map: HashMap<String, Any?> = hashMapOf()
         // Both the stored user location and the hotel coordinates must be non-null here, or `!!`
         // throws before the request is sent.
         map["latitude"] = SpLocationUtil.getLocationInfo().latitude!!
@@ -369,7 +369,7 @@ class HotelDetailActivity : BaseActivity() {
     }
 
     fun getoExhibitDistance() {
-        val map: HashMap<String, Any> = hashMapOf()
+        val map: HashMap<String, Any?> = hashMapOf()
         map["latitude"] = SpLocationUtil.getLocationInfo().latitude!!
         map["longitude"] = SpLocationUtil.getLocationInfo().longitude!!
         HttpUtil.caculatDistanceToExhibit(map, object : RequestListen {//距离2

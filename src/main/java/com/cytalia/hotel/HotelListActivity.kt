@@ -74,7 +74,7 @@ class HotelListActivity : BaseActivity(), OnLoadMoreListener {
     }
 
     fun requestData() {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         // Empty text sends no "input" key, which requests the list without a filter.
         if (binding.input.text.toString().length > 0) {
             map.put("input", binding.input.text.toString())

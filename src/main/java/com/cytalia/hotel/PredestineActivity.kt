@@ -119,7 +119,7 @@ class PredestineActivity : BaseActivity() {
 
         // The user id and room id must be non-null, or building the request throws before any
         // network call.
-        var params = HashMap<String,Any>().apply {
+        var params = HashMap<String,Any?>().apply {
             put("name",name)
             put("mobile",phone)
             put("user_id",userInfo.id!!)

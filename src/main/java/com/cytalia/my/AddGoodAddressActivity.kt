@@ -73,7 +73,7 @@ class AddGoodAddressActivity : BaseActivity() {
                 "user_id" to LoginUtil.getUserInfo().id
             )
             HttpUtil.deleteAddress(map, object : RequestListen {
-                override fun <T> requestSuccess(t: T?) {
+                override fun <T> requestSuccess(t: T) {
                     finish()
 
                 }
@@ -85,19 +85,19 @@ class AddGoodAddressActivity : BaseActivity() {
             })
         }
         binding.rgIsdefaultAddress.setOnCheckedChangeListener { group, checkedId ->
-            val radioButton: RadioButton = group.findViewById(checkedId)
+            val radioButton: RadioButton = group.findViewById<RadioButton>(checkedId)!!
             val resultText: CharSequence = radioButton.text;
             // The value comes from the trimmed button text, so renaming the button text changes
             // what is sent.
             isDefault = if (TextUtils.equals(resultText.trim(), "是")) 1 else 2
         }
         binding.rbSex.setOnCheckedChangeListener { group, checkedId ->
-            val radioButton: RadioButton = group.findViewById(checkedId)
+            val radioButton: RadioButton = group.findViewById<RadioButton>(checkedId)!!
             val resultText: CharSequence = radioButton.text;
             sex = if (TextUtils.equals(resultText.trim(), "先生")) 1 else 2
         }
         binding.rgLabel.setOnCheckedChangeListener { group, checkedId ->
-            val radioButton: RadioButton = group.findViewById(checkedId)
+            val radioButton: RadioButton = group.findViewById<RadioButton>(checkedId)!!
             // Stays null until a tag is tapped, and is then sent as null.
             lable = radioButton.text.toString()
         }
@@ -211,7 +211,7 @@ class AddGoodAddressActivity : BaseActivity() {
         map["label"] = lable
 
         HttpUtil.updateUserAddress(map, object : RequestListen {
-            override fun <T> requestSuccess(t: T?) {
+            override fun <T> requestSuccess(t: T) {
                 ToastUtil.showText("更新地址成功")
                 finish()
             }
@@ -260,7 +260,7 @@ class AddGoodAddressActivity : BaseActivity() {
         map["label"] = lable
 
         HttpUtil.insertUserAddress(map, object : RequestListen {
-            override fun <T> requestSuccess(t: T?) {
+            override fun <T> requestSuccess(t: T) {
                 ToastUtil.showText("添加地址成功")
                 finish()
             }

@@ -44,7 +44,7 @@ class FeedBackActivity : BaseActivity(), OnRecyclerViewOnClickListener, EasyPerm
         selectReason()
         adapter = FeedBackImageAdapter(this)
         adapter?.setDeleteListen(object : FeedBackImageAdapter.OnImageDeleteListen {
-            override fun onImageDelete(position: Int, imgUrl: String) {
+            override fun onImageDelete(position: Int, imgUrl: String?) {
                 // Removes the first entry equal to imgUrl, not the entry at position.
                 imgArray.remove(imgUrl)
                 this@FeedBackActivity.adapter?.setData(imgArray)
@@ -53,7 +53,7 @@ class FeedBackActivity : BaseActivity(), OnRecyclerViewOnClickListener, EasyPerm
 
         })
         adapter?.setData(imgArray)
-        adapter?.setListener(this)
+        adapter?.listener = this
         binding.recyclerview.setAdapter(adapter)
         // The image grid shows four cells per row.
         binding.recyclerview.layoutManager = GridLayoutManager(this, 4)
@@ -143,7 +143,7 @@ class FeedBackActivity : BaseActivity(), OnRecyclerViewOnClickListener, EasyPerm
     }
 
     fun makeSuggestion(){
-        val map: HashMap<String, Any> = HashMap()
+        val map: HashMap<String, Any?> = HashMap()
         map["type"]=10
         map["reason"] = reason
         // The addition field is sent only when the text box is not empty.

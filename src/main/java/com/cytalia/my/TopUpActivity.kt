@@ -24,7 +24,7 @@ class TopUpActivity : BaseActivity() {
         // Checking a preset button copies its label into the amount field, so the label text
         // itself is what gets submitted.
         binding.rg.setOnCheckedChangeListener { group, checkedId ->
-            val radioButton = findViewById<RadioButton>(checkedId)
+            val radioButton = findViewById<RadioButton>(checkedId)!!
             val str: String = radioButton.getText().toString()
             binding.etPrice.setText(str)
         }
@@ -41,7 +41,7 @@ class TopUpActivity : BaseActivity() {
             ToastUtil.showText("清输入需要充值的金额")
             return
         }
-        val params: HashMap<String, Any> = HashMap<String, Any>()
+        val params: HashMap<String, Any?> = HashMap<String, Any?>()
         val userId = LoginUtil.getUserInfo().id
         // A user without an id throws here, before any request is made.
         params["user_id"] = userId!!

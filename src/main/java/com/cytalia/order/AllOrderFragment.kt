@@ -46,7 +46,7 @@ class AllOrderFragment : Fragment(R.layout.fragment_all_order),OnLoadMoreListene
 
 
     private fun getOrder() {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["pageIndex"] = pageIndex
         HttpUtil.getOrders(map, object : RequestListen {
             override fun <T> requestSuccess(param: T) {

@@ -53,7 +53,7 @@ class FoodOrderFragment : Fragment(R.layout.fragment_all_order), OnLoadMoreListe
 
 
     private fun getOrder() {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["pageIndex"] = pageIndex
         // This is the same query as the all-orders list plus order_type 2, so only orders of that
         // type are returned.

@@ -51,7 +51,7 @@ class HotelOrderFragment : Fragment(R.layout.fragment_hotel_order), OnLoadMoreLi
     }
 
     private fun getOrder() {
-        val params: HashMap<String, Any> = HashMap()
+        val params: HashMap<String, Any?> = HashMap()
         params["pageIndex"] = pageIndex
         params["order_type"] = 1
         HttpUtil.getOrders(params, object : RequestListen {

@@ -52,7 +52,7 @@ class KTVOrderFragment : Fragment(R.layout.fragment_all_order), OnLoadMoreListen
     }
 
     private fun getOrder() {
-        val params: HashMap<String, Any> = HashMap()
+        val params: HashMap<String, Any?> = HashMap()
         params["pageIndex"] = pageIndex
         // This request differs from HotelOrderFragment's only in sending order_type 3 instead of
         // 1.

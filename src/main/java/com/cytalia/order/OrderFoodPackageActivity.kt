@@ -81,7 +81,7 @@ class OrderFoodPackageActivity: BaseActivity() {
         binding.rlPackageTitle.visibility = View.GONE
         binding.rlResoure.visibility = View.VISIBLE
         resoureAdapter = OrderFoodResoureAdapter(this)
-        resoureAdapter?.setData(foodOrderDetail?.order_detail)
+        resoureAdapter?.data = foodOrderDetail?.order_detail
         binding.resoreRecycerview.adapter = resoureAdapter
         binding.resoreRecycerview.layoutManager = LinearLayoutManager(this)
 
@@ -89,7 +89,7 @@ class OrderFoodPackageActivity: BaseActivity() {
 
     //计算当前位置与店铺的距离
     fun getHotelDistance(){
-        val params = HashMap<String,Any>()
+        val params = HashMap<String,Any?>()
         // Both `!!` here throw if the saved location or the shop's coordinates are null.
         params["latitude"] = SpLocationUtil.getLocationInfo().latitude!!
         params["longitude"] = SpLocationUtil.getLocationInfo().longitude!!

@@ -124,7 +124,7 @@ class OrderFragment : Fragment(R.layout.fragment_order), OnLoadMoreListener, OnR
     }
 
     private fun getOrder() {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         params["pageIndex"] = pageIndex
         // -1 means all orders, so order_type is left out of the request entirely.
         if (orderType != -1) {

@@ -49,7 +49,7 @@ class OrderKtvDetailActivity : BaseActivity() {
         KHttpUtil.entertainmentsOrderInfo(
             intent.getIntExtra("orderId", 0),
             object : RequestListen {
-                override fun <T> requestSuccess(result: T?) {
+                override fun <T> requestSuccess(result: T) {
                     // result must be a non-null KOrderInfo; the cast throws otherwise.
                     orderInfo = result as KOrderInfo
                     initData()

@@ -133,7 +133,7 @@ class OrderTakeawayDetailActivity : BaseActivity() {
         // A new adapter and new click listeners are created on each call, replacing the previous
         // ones.
         adapter = OrderTakeawayResoureAdapter(this@OrderTakeawayDetailActivity)
-        adapter?.setData(orderInfo?.order_detail)
+        adapter?.data = orderInfo?.order_detail
         binding.resourerecyclerview.adapter = adapter
         binding.resourerecyclerview.layoutManager = LinearLayoutManager(this@OrderTakeawayDetailActivity)
         binding.btnContactShop.setOnClickListener {

@@ -55,7 +55,7 @@ class OtherOrderFragment : Fragment(R.layout.fragment_all_order),
     }
 
     private fun getOrder() {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["pageIndex"] = pageIndex
         map["order_type"] = 5
         HttpUtil.getOrders(map, object : RequestListen {

@@ -53,7 +53,7 @@ class TakeawayOrderFragment : Fragment(R.layout.fragment_all_order), OnLoadMoreL
     }
 
     private fun getOrder() {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["pageIndex"] = pageIndex
         map["order_type"] = 4
         HttpUtil.getOrders(map, object : RequestListen {

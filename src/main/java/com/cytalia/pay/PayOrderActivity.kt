@@ -170,7 +170,7 @@ class PayOrderActivity: BaseActivity() {
     //获取微信支付信息
     fun weixinJsPay(orderId: String) {
         loadingDialog?.show()
-        val map = hashMapOf<String, Any>()
+        val map = hashMapOf<String, Any?>()
         // This throws when the stored user has no id.
         map["user_id"] = userInfo.id!!
         map["orderid"] = orderId

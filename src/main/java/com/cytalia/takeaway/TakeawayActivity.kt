@@ -62,7 +62,7 @@ class TakeawayActivity:BaseActivity() {
     }
 
     fun getShops(){
-        val map= HashMap<String,Any>()
+        val map= HashMap<String,Any?>()
         // Only page 0 is requested; no later pages are loaded here.
         map.put("pageIndex",0)
         TakeHttpUtil.takeawayShops(map,object :RequestListen{
@@ -72,7 +72,7 @@ class TakeawayActivity:BaseActivity() {
                 // response.
                 adjunctAdapter?.setData(list.shops)
                 adjunctAdapter?.notifyDataSetChanged()
-                optimizationAdapter?.setData(list.perfects)
+                optimizationAdapter?.data = list.perfects
                 optimizationAdapter?.notifyDataSetChanged()
             }
             // On failure both lists stay empty.

@@ -23,6 +23,12 @@ open class BaseActivity : AppCompatActivity() {
     val mCompositeDisposable: CompositeDisposable
     var noMoreData = false
 
+    @JvmName("obtainNoMoreData")
+    fun getNoMoreData(): Boolean = noMoreData
+
+    @JvmName("putNoMoreData")
+    fun setNoMoreData(noMoreData: Boolean) { this.noMoreData = noMoreData }
+
 
     /**
      * This overload only runs for activities that persist across reboots; it only passes through.
@@ -58,7 +64,7 @@ open class BaseActivity : AppCompatActivity() {
      *
      * @param view
      */
-    fun back(view: View) {
+    open fun back(view: View) {
         // Takes a View so layouts can bind it through android:onClick.
         finish()
     }

@@ -47,7 +47,7 @@ object KHttpUtil {
             .subscribe(BaseConsumer(listen))
     }
 
-    fun entertainmentsCreateOrder(map: HashMap<String, Any>, listen: RequestListen) {
+    fun entertainmentsCreateOrder(map: HashMap<String, Any?>, listen: RequestListen) {
         RetrofitManager.getInstance().createServices()
             .entertainmentsCreateOrder(map)
             .subscribeOn(Schedulers.io())

@@ -21,7 +21,7 @@ object TakeHttpUtil {
      * replaces any values the caller put under those keys, and the map still holds them
      * afterwards.
      */
-    fun takeawayShops(map: HashMap<String, Any>, listen: RequestListen) {
+    fun takeawayShops(map: HashMap<String, Any?>, listen: RequestListen) {
         map["perfect"] = 1
         map["getdistance"] = 1
         map["pageSize"] = Constant.PAGE_SIZE
@@ -49,7 +49,7 @@ object TakeHttpUtil {
             .subscribe(BaseConsumer(listen))
     }
 
-    fun takeawaysGoodSku(map: HashMap<String, Any>, listen: RequestListen) {
+    fun takeawaysGoodSku(map: HashMap<String, Any?>, listen: RequestListen) {
         RetrofitManager.getInstance().createServices()
             .takeawaysGoodSku(map)
             .subscribeOn(Schedulers.io())
@@ -58,7 +58,7 @@ object TakeHttpUtil {
             .subscribe(BaseConsumer(listen))
     }
 
-    fun takeawaysCreateOrder(map: HashMap<String, Any>, listen: RequestListen) {
+    fun takeawaysCreateOrder(map: HashMap<String, Any?>, listen: RequestListen) {
         RetrofitManager.getInstance().createServices()
             .takeawaysCreateOrder(map)
             .subscribeOn(Schedulers.io())
@@ -79,7 +79,7 @@ object TakeHttpUtil {
             .subscribe(BaseConsumer(listen))
     }
 
-    fun taokeawayPreDelivery(map: HashMap<String, Any>,listen: RequestListen){
+    fun taokeawayPreDelivery(map: HashMap<String, Any?>,listen: RequestListen){
         RetrofitManager.getInstance().createServices()
             .taokeawayPreDelivery(map)
             .subscribeOn(Schedulers.io())

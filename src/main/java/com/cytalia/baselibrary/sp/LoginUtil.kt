@@ -6,6 +6,9 @@ import com.cytalia.baselibrary.base.BaseApplication
 import com.cytalia.baselibrary.message.resp.RespUserInfo
 
 object LoginUtil {
+    val userInfo: RespUserInfo
+        @JvmName("currentUserInfo") get() = getUserInfo()
+
     fun getUserInfo(): RespUserInfo {
         // RespUserInfo() is the default passed in; all three methods share the "userInfo" key.
         var userInfo: RespUserInfo by Preference(BaseApplication.getContext(),

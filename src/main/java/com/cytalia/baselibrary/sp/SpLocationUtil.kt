@@ -4,6 +4,9 @@ import com.cytalia.baselibrary.base.BaseApplication
 import com.cytalia.baselibrary.message.LocationBean
 
 object SpLocationUtil {
+    val locationInfo: LocationBean
+        @JvmName("currentLocationInfo") get() = getLocationInfo()
+
     fun getLocationInfo(): LocationBean {
         var locationBean: LocationBean by Preference(BaseApplication.getContext(), "locationInfo", LocationBean())
         return locationBean

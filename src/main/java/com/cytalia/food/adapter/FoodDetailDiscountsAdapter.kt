@@ -15,7 +15,11 @@ import com.cytalia.qgh.databinding.RecyclerviewFoodDiscountsBinding
 
 class FoodDetailDiscountsAdapter(var context: Context) : RecyclerView.Adapter<FoodDetailDiscountsAdapter.ViewHolder>() {
     var data: List<Food>?=null
+    @JvmName("putData")
+    fun setData(data: List<Food>?) { this.data = data }
     var shop:Shop?=null
+    @JvmName("putShop")
+    fun setShop(shop: Shop?) { this.shop = shop }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = RecyclerviewFoodDiscountsBinding.inflate(LayoutInflater.from(context), parent, false)
         // Each row opens its own package; the buy button needs shop.

@@ -10,6 +10,8 @@ import com.cytalia.qgh.databinding.RecyclerviewFoodShopImgBinding
 
 class FoodDetailImgAdapter(var context: Context) : RecyclerView.Adapter<FoodDetailImgAdapter.ViewHolder>() {
     var data: List<String>? = null
+    @JvmName("putData")
+    fun setData(data: List<String>?) { this.data = data }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = RecyclerviewFoodShopImgBinding.inflate(LayoutInflater.from(context), parent, false)

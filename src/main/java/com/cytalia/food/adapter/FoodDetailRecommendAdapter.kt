@@ -13,8 +13,14 @@ import com.cytalia.qgh.databinding.RecyclerviewFoodRecommendBinding
 
 class FoodDetailRecommendAdapter(var context: Context) : RecyclerView.Adapter<FoodDetailRecommendAdapter.ViewHolder>() {
     var data: List<Resource>? = null
+    @JvmName("putData")
+    fun setData(data: List<Resource>?) { this.data = data }
     var cartData: List<RespCats>? = null
+    @JvmName("putCartData")
+    fun setCartData(cartData: List<RespCats>?) { this.cartData = cartData }
     var listen: onRecommendBugListen? = null
+    @JvmName("putListen")
+    fun setListen(listen: onRecommendBugListen?) { this.listen = listen }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = RecyclerviewFoodRecommendBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding!!)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.cytalia.baselibrary.message.resp.RespMenu
 import com.cytalia.baselibrary.util.GlideUtil
 import com.cytalia.food.FoodTypeActivity
@@ -16,6 +17,8 @@ import com.cytalia.takeaway.interfaces.TakeawayTypeActivity
 class MenuAdapter(var context : Context): RecyclerView.Adapter<MenuAdapter.ViewHolde>() {
 
     var data: List<RespMenu>? = null
+    @JvmName("putData")
+    fun setData(data: List<RespMenu>?) { this.data = data }
 
     // 1.食品 2.外卖
     var type = 1

@@ -10,6 +10,8 @@ import com.cytalia.qgh.databinding.RecyclerviewPackageBinding
 class PackageAdapter(var context: Context): RecyclerView.Adapter<PackageAdapter.ViewHolder>() {
 
     var data: List<Detail>? = null
+    @JvmName("putData")
+    fun setData(data: List<Detail>?) { this.data = data }
 
     inner class ViewHolder(var binding: RecyclerviewPackageBinding) :
         RecyclerView.ViewHolder(binding.root)

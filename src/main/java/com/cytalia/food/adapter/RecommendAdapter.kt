@@ -14,9 +14,15 @@ import com.cytalia.qgh.databinding.RecyclerviewRecommendBinding
 class RecommendAdapter(var context: Context): RecyclerView.Adapter<RecommendAdapter.ViewHolder>() {
 
     var data:List<Resource>? = null
+    @JvmName("putData")
+    fun setData(data: List<Resource>?) { this.data = data }
     var cats:List<RespCats>? = null
+    @JvmName("putCats")
+    fun setCats(cats: List<RespCats>?) { this.cats = cats }
 
     var listen: OnBuyListen? = null
+    @JvmName("putListen")
+    fun setListen(listen: OnBuyListen?) { this.listen = listen }
 
     inner class ViewHolder(var binding: RecyclerviewRecommendBinding) :
     RecyclerView.ViewHolder(binding.root)

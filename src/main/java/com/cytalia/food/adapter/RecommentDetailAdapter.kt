@@ -11,6 +11,8 @@ import com.cytalia.qgh.databinding.RecyclerviewRecommendListBinding
 class RecommentDetailAdapter(var context: Context): RecyclerView.Adapter<RecommentDetailAdapter.ViewHolder>() {
 
     var data: List<RespCats>? = null
+    @JvmName("putData")
+    fun setData(data: List<RespCats>?) { this.data = data }
 
     inner class ViewHolder(var binding: RecyclerviewRecommendListBinding) :
         RecyclerView.ViewHolder(binding.root)

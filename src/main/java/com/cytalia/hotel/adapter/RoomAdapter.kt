@@ -17,6 +17,8 @@ import com.cytalia.qgh.databinding.RecyclerviewHotelDetailRoomBinding
 class RoomAdapter(var context: Context, var data: List<RespRoom>): RecyclerView.Adapter<RoomAdapter.ViewHolder>() {
     var listener: OnRecyclerViewOnClickListener? = null
     var itemListener: OnRecyclerViewClickListener? = null
+    @JvmName("putListener") fun setListener(l: OnRecyclerViewOnClickListener?) { listener = l }
+    @JvmName("putItemListener") fun setItemListener(l: OnRecyclerViewClickListener?) { itemListener = l }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         var holder = RecyclerviewHotelDetailRoomBinding.inflate(LayoutInflater.from(context), parent, false)

@@ -16,6 +16,8 @@ class HourSelectAdapter(var context: Context) :
     RecyclerView.Adapter<HourSelectAdapter.ViewHolder>() {
 
     var data: ArrayList<String>? = null
+    @JvmName("putData")
+    fun setData(data: ArrayList<String>?) { this.data = data }
     var listener: OnRecyclerViewOnClickListener? = null
 
     /**

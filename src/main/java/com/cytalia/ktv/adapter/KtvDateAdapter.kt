@@ -16,6 +16,8 @@ import com.cytalia.qgh.databinding.RecyclerviewKtvDateBinding
 class KtvDateAdapter(var contenxt: Context) : RecyclerView.Adapter<KtvDateAdapter.ViewHolder>() {
 
     var data: ArrayList<String>? = null
+    @JvmName("putData")
+    fun setData(data: ArrayList<String>?) { this.data = data }
     var selected = 0
 
     inner class ViewHolder(var binding: RecyclerviewKtvDateBinding) :

@@ -14,6 +14,8 @@ import com.cytalia.qgh.databinding.RecyclerviewKtvHomeBinding
 class KtvHomeAdapter(var context: Context) : RecyclerView.Adapter<KtvHomeAdapter.ViewHolder>() {
 
     var data:List<KShop>? = null
+    @JvmName("putData")
+    fun setData(data: List<KShop>?) { this.data = data }
 
     inner class ViewHolder(var binding: RecyclerviewKtvHomeBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -14,11 +14,15 @@ class KtvPackageAdapter(var context: Context) :
     RecyclerView.Adapter<KtvPackageAdapter.ViewHolder>() {
 
     var data: List<KCategory>? = null
+    @JvmName("putData")
+    fun setData(data: List<KCategory>?) { this.data = data }
     /**
      * Starts at 0, so the first category is highlighted before any tap.
      */
     var nowSelect: Int = 0
     var listener: OnRecyclerViewOnClickListener? = null
+    @JvmName("putListener")
+    fun setListener(listener: OnRecyclerViewOnClickListener?) { this.listener = listener }
 
     inner class ViewHolder(var binding: RecyclerviewKtvPackageBinding) :
         RecyclerView.ViewHolder(binding.root) {

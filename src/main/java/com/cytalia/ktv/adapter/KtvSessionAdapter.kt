@@ -11,7 +11,11 @@ import com.cytalia.qgh.databinding.RecyclerviewKtvSessionBinding
 class KtvSessionAdapter(var context: Context) :
     RecyclerView.Adapter<KtvSessionAdapter.ViewHolder>() {
     var data: MutableList<KRoom>? = null
+    @JvmName("putData")
+    fun setData(data: MutableList<KRoom>?) { this.data = data }
     var listener:OnRecyclerViewOnClickListener?=null
+    @JvmName("putListener")
+    fun setListener(listener: OnRecyclerViewOnClickListener?) { this.listener = listener }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             RecyclerviewKtvSessionBinding.inflate(

@@ -19,6 +19,8 @@ class FeedBackImageAdapter(var context: Context) : RecyclerView.Adapter<FeedBack
     var data: ArrayList<String>? = null
     var listener: OnRecyclerViewOnClickListener? = null
     var deleteListen: OnImageDeleteListen? = null
+    @JvmName("putData") fun setData(list: ArrayList<String>?) { data = list }
+    @JvmName("putDeleteListen") fun setDeleteListen(listen: OnImageDeleteListen?) { deleteListen = listen }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = RecyclerviewFeedBackImgBinding.inflate(LayoutInflater.from(context), parent, false)

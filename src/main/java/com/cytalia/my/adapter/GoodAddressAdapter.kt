@@ -20,6 +20,7 @@ class GoodAddressAdapter(var context: Context) : BaseAdapter(context) {
      * Called on row tap; the edit icon opens its own screen instead.
      */
     var listener: OnRecyclerViewOnClickListener? = null
+    @JvmName("putListener") fun setListener(l: OnRecyclerViewOnClickListener?) { listener = l }
 
     override fun onBindContentViewHolder(contentViewHoler: RecyclerView.ViewHolder, position: Int) {
         // Every item in data must be a RespAddress, or this cast throws ClassCastException.

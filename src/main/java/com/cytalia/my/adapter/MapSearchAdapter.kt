@@ -16,6 +16,8 @@ class MapSearchAdapter(var context: Context) : RecyclerView.Adapter<MapSearchAda
      * Items may mix Poi and SuggestionData; both show a title and an address.
      */
     var data: List<Any>? = null
+    @JvmName("putListen") fun setListen(l: OnRecyclerViewOnClickListener?) { listen = l }
+    @JvmName("putData") fun setData(list: List<Any>?) { data = list }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = RecyclerviewMapAddressBinding.inflate(LayoutInflater.from(context), parent, false)

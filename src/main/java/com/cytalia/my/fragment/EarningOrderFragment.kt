@@ -43,7 +43,7 @@ class EarningOrderFragment : Fragment(R.layout.fragment_earning_order) {
             override fun <T> requestSuccess(t: T) {
                 // The payload must be a list of RespCommissionOrder; this cast does not check
                 // element types.
-                adapter?.setData(t as List<RespCommissionOrder>)
+                adapter?.data = t as List<RespCommissionOrder>
                 adapter?.notifyDataSetChanged()
             }
 

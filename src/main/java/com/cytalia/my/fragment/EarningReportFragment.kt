@@ -41,7 +41,7 @@ class EarningReportFragment : Fragment(R.layout.fragment_earning_report) {
             override fun <T> requestSuccess(t: T) {
                 // The payload is a single RespCommissionStatistics, not a list; any other type
                 // throws here.
-                adapter?.setData(t as RespCommissionStatistics)
+                adapter?.data = t as RespCommissionStatistics
                 adapter?.notifyDataSetChanged()
             }
 

@@ -28,6 +28,9 @@ class OrderAdapter(var context: Context) : BaseAdapter(context) {
 
     var longListen: OnRecyclerviewLongClickListen? = null
 
+    @JvmName("putLongListen")
+    fun setLongListen(listen: OnRecyclerviewLongClickListen?) { longListen = listen }
+
     override fun onBindContentViewHolder(contentViewHoler: RecyclerView.ViewHolder, position: Int) {
         val holder = contentViewHoler as ViewHolder
         // The cast has no null check, so data must be set before rows are bound.

@@ -21,6 +21,9 @@ class EvaluationAdapter(var context: Context) :
      */
     var data :List<RespEvalate> ?= null
 
+    @JvmName("putData")
+    fun setData(data: List<RespEvalate>?) { this.data = data }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
         ViewHolder(
             RecyclerviewEvaluateBinding.inflate(

@@ -13,6 +13,7 @@ class EvaluationQSAdapter(var context: Context) :
      * Assigning a list does not refresh the rows by itself; null means no rows.
      */
     var data: ArrayList<String>? = null
+    @JvmName("putData") fun setData(list: ArrayList<String>?) { data = list }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
         ViewHolder(

@@ -22,6 +22,9 @@ class TakeAwayAdjunctAdapter(var context: Context) :
      */
     var data: List<RespShops>? = null
 
+    @JvmName("putData")
+    fun setData(data: List<RespShops>?) { this.data = data }
+
     inner class ViewHolder(var binding: RecyclreviewAdjunctTakeawayBinding) :
         RecyclerView.ViewHolder(binding.root)
 

@@ -23,6 +23,9 @@ class TakeawayFoodTypeAdapter(context: Context?) :
 
     var listener: OnRecyclerViewOnClickListener? = null
 
+    @JvmName("putListener")
+    fun setListener(listener: OnRecyclerViewOnClickListener?) { this.listener = listener }
+
     /**
      * Index of the highlighted category; starting at 0 shows the first row selected before any
      * tap.

@@ -19,6 +19,9 @@ class TakeawayOptionAdapter(context: Context) :
 
     var listener: OnRecyclerViewOnClickListener? = null
 
+    @JvmName("putListener")
+    fun setListener(listener: OnRecyclerViewOnClickListener?) { this.listener = listener }
+
     // Selected sku for each option position
     var hashMap: HashMap<Int, TSku?> = HashMap<Int, TSku?>()
 

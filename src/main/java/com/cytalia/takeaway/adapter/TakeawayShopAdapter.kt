@@ -25,6 +25,9 @@ class TakeawayShopAdapter(context: Context?) :
 
     var listen: OnTakeOutPurchaseListen? = null
 
+    @JvmName("putListen")
+    fun setListen(listen: OnTakeOutPurchaseListen?) { this.listen = listen }
+
     init {
         this.context = context
     }

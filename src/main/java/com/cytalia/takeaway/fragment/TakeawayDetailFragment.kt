@@ -60,7 +60,7 @@ class TakeawayDetailFragment:Fragment(R.layout.fragment_takeayay_detail) {
         // ClassCastException under any other activity. The same list feeds both adapters.
         categoryList = (activity as TakeayayShopDetailActivity).shopDetail?.category_list
         val typeAdapter = TakeawayFoodTypeAdapter(context)
-        typeAdapter.setData(categoryList)
+        typeAdapter.data = categoryList
         typeAdapter.setListener(object : OnRecyclerViewOnClickListener {
             override fun onRecyclerViewItemOnClick(view: View, position: Int) {
                 // A tapped food type index is used directly as a position in the goods list, which
@@ -73,7 +73,7 @@ class TakeawayDetailFragment:Fragment(R.layout.fragment_takeayay_detail) {
 
 
         shopAdapter = TakeawayShopAdapter(context)
-        shopAdapter?.setData(categoryList)
+        shopAdapter?.data = categoryList
         shopCats = (activity as TakeayayShopDetailActivity).shopCats
         binding.recycerview.adapter = shopAdapter
         val layoutManager = LinearLayoutManager(context)
@@ -146,7 +146,7 @@ class TakeawayDetailFragment:Fragment(R.layout.fragment_takeayay_detail) {
         }
 
         val optionAdapter = TakeawayOptionAdapter(requireContext())
-        optionAdapter.setData(good?.options)
+        optionAdapter.data = good?.options
         optionBinding.recycerview.adapter = optionAdapter
         optionBinding.recycerview.layoutManager = LinearLayoutManager(requireContext())
         optionAdapter.setListener(object : OnRecyclerViewOnClickListener {
@@ -207,7 +207,7 @@ class TakeawayDetailFragment:Fragment(R.layout.fragment_takeayay_detail) {
     }
 
     fun addorUpdate(goodsId:Int,nums:Int){
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["user_id"] = LoginUtil.getUserInfo().id.toString()
         map["shop_type"] = 4
         map["shop_id"] = (activity as TakeayayShopDetailActivity).shopDetail?.shop!!.id
@@ -245,7 +245,7 @@ class TakeawayDetailFragment:Fragment(R.layout.fragment_takeayay_detail) {
         // cart.
         val carts = (activity as TakeayayShopDetailActivity).shopCats
         shopCats = carts
-        shopAdapter?.setShopCarts(shopCats)
+        shopAdapter?.shopCarts = shopCats
         shopAdapter?.notifyDataSetChanged()
     }
 

@@ -74,7 +74,7 @@ interface APIServices {
      * 通过手机验证码登录
      */
     @GET("api/loginByPhoneCode")
-    fun loginByPhoneCode(@QueryMap map: HashMap<String, Any>): Observable<BaseResponse<RespUserInfo>>
+    fun loginByPhoneCode(@QueryMap map: HashMap<String, Any?>): Observable<BaseResponse<RespUserInfo>>
 
     /**
      * 将用户与微信进行绑定
@@ -89,13 +89,13 @@ interface APIServices {
      * 发送短信验证码
      */
     @GET("api/sendSMSCode")
-    fun sendSMSCode(@QueryMap map: HashMap<String, Any>): Observable<BaseResponse<JsonObject>>
+    fun sendSMSCode(@QueryMap map: HashMap<String, Any?>): Observable<BaseResponse<JsonObject>>
 
     /**
      * APP绑定手机号
      */
     @GET("api/bingdingMobile")
-    fun bingdingMobile(@QueryMap map: HashMap<String, Any>): Observable<BaseResponse<RespUserInfo>>
+    fun bingdingMobile(@QueryMap map: HashMap<String, Any?>): Observable<BaseResponse<RespUserInfo>>
 
     /**
      * 将token换成用户信息
@@ -109,7 +109,7 @@ interface APIServices {
     @POST("api/saveUserInfo/{id}")
     fun updateUserInfo(
         @Path("id") userId: Int?,
-        @Body map: HashMap<String, Any>
+        @Body map: HashMap<String, Any?>
     ): Observable<RespUserInfo>
 
     /**
@@ -134,7 +134,7 @@ interface APIServices {
      * 发送验证码
      */
     @GET("api/sendLoginCode")
-    fun sendLoginCode(@QueryMap map: HashMap<String, Any>): Observable<BaseResponse<JsonObject>>
+    fun sendLoginCode(@QueryMap map: HashMap<String, Any?>): Observable<BaseResponse<JsonObject>>
 
     /**
      * 客户端登录
@@ -146,13 +146,13 @@ interface APIServices {
      * 计算距离
      */
     @POST("api/caculatDistance")
-    fun caculatDistance(@Body map: HashMap<String, Any>): Observable<RespDistance>
+    fun caculatDistance(@Body map: HashMap<String, Any?>): Observable<RespDistance>
 
     /**
      * 计算到展会的距离
      */
     @POST("api/caculatDistanceToExhibit")
-    fun caculatDistanceToExhibit(@Body map: HashMap<String, Any>): Observable<RespDistance>
+    fun caculatDistanceToExhibit(@Body map: HashMap<String, Any?>): Observable<RespDistance>
 
     /**
      * 获取当前最新展会
@@ -164,13 +164,13 @@ interface APIServices {
      * 获取酒店列表
      */
     @GET("api/getHotellist")
-    fun getHotelList(@QueryMap map: HashMap<String, Any>): Observable<BaseResponse<List<RespHotel>>>
+    fun getHotelList(@QueryMap map: HashMap<String, Any?>): Observable<BaseResponse<List<RespHotel>>>
 
     /**
      * 获取推荐酒店列表
      */
     @GET("api/getRecommendHotellist")
-    fun getRecommendHotellist(@QueryMap map: HashMap<String, Any>): Observable<BaseResponse<List<RespHotel>>>
+    fun getRecommendHotellist(@QueryMap map: HashMap<String, Any?>): Observable<BaseResponse<List<RespHotel>>>
 
     /**
      * 获取酒店详情信息
@@ -194,7 +194,7 @@ interface APIServices {
      * 创建订单
      */
     @POST("api/createOrder")
-    fun createHotelOrder(@Body map: HashMap<String, Any>): Observable<BaseResponse<RespOrder>>
+    fun createHotelOrder(@Body map: HashMap<String, Any?>): Observable<BaseResponse<RespOrder>>
 
     /**
      * 获取订单信息
@@ -206,37 +206,37 @@ interface APIServices {
      * 获取用户地址列表
      */
     @POST("api/user/address/list")
-    fun getUserAddressList(@Body map: HashMap<String, Any>): Observable<BaseResponse<List<RespAddress>>>
+    fun getUserAddressList(@Body map: HashMap<String, Any?>): Observable<BaseResponse<List<RespAddress>>>
 
     /**
      * 添加用户收货地址
      */
     @POST("api/user/address/add")
-    fun insertUserAddress(@Body map: HashMap<String, Any>): Observable<BaseResponse<Any>>
+    fun insertUserAddress(@Body map: HashMap<String, Any?>): Observable<BaseResponse<Any>>
 
     /**
      * 删除用户收货地址
      */
     @POST("api/user/address/del")
-    fun deleteAddress(@Body map: HashMap<String, Any>): Observable<BaseResponse<Any>>
+    fun deleteAddress(@Body map: HashMap<String, Any?>): Observable<BaseResponse<Any>>
 
     /**
      * 修改用户收货地址
      */
     @POST("  api/user/address/update")
-    fun updateUserAddress(@Body map: HashMap<String, Any>): Observable<BaseResponse<Any>>
+    fun updateUserAddress(@Body map: HashMap<String, Any?>): Observable<BaseResponse<Any>>
 
     /**
      * 获取订单列表
      */
     @POST("api/getAllOrders")
-    fun getOrders(@Body map: HashMap<String, Any>): Observable<BaseResponse<List<RespOrder>>>
+    fun getOrders(@Body map: HashMap<String, Any?>): Observable<BaseResponse<List<RespOrder>>>
 
     /**
      * 微信支付订单
      */
     @POST("api/weixinJsPay")
-    fun weixinJsPay(@Body map: HashMap<String, Any>): Observable<BaseResponse<RespWxPayOrder>>
+    fun weixinJsPay(@Body map: HashMap<String, Any?>): Observable<BaseResponse<RespWxPayOrder>>
 
     /**
      * 获取余额变动信息
@@ -248,25 +248,25 @@ interface APIServices {
      * 获取退款详情
      */
     @POST("api/getRefundInfo")
-    fun getRefundInfo(@Body map: HashMap<String, String>): Observable<BaseResponse<RespRefundDetail>>
+    fun getRefundInfo(@Body map: HashMap<String, Any?>): Observable<BaseResponse<RespRefundDetail>>
 
     /**
      * 申请退款
      */
     @POST("api/refundApply")
-    fun refundApply(@Body map: HashMap<String, Any>): Observable<BaseResponse<Any>>
+    fun refundApply(@Body map: HashMap<String, Any?>): Observable<BaseResponse<Any>>
 
     /**
      * 申请佣金提现
      */
     @POST("api/commission/withdrawApply")
-    fun commissionWithdrawApply(@Body map: HashMap<String, Any>): Observable<BaseResponse<Any>>
+    fun commissionWithdrawApply(@Body map: HashMap<String, Any?>): Observable<BaseResponse<Any>>
 
     /**
      * 创建充值订单
      */
     @POST("api/createChargeOrder")
-    fun createChargeOrder(@Body map: HashMap<String, Any>): Observable<BaseResponse<RespTopUpOrder>>
+    fun createChargeOrder(@Body map: HashMap<String, Any?>): Observable<BaseResponse<RespTopUpOrder>>
 
     /**
      * 余额支付
@@ -275,64 +275,64 @@ interface APIServices {
     fun balancePay(
         @Path("order_type") type: Int,
         @Path("orderid") orderid: String,
-        @Body map: HashMap<String, Any>
+        @Body map: HashMap<String, Any?>
     ): Observable<BaseResponse<RespMyPay>>
 
     /**
      * 商家报名
      */
     @GET("api/setAgentInfo")
-    fun setAgentInfo(@QueryMap map: HashMap<String, Any>): Observable<BaseResponse<Any>>
+    fun setAgentInfo(@QueryMap map: HashMap<String, Any?>): Observable<BaseResponse<Any>>
 
     /**
      * 意见建议
      */
     @POST("api/makeSuggestion")
-    fun makeSuggestion(@Body map: HashMap<String, Any>): Observable<BaseResponse<Any>>
+    fun makeSuggestion(@Body map: HashMap<String, Any?>): Observable<BaseResponse<Any>>
 
     /**
      * 查看佣金
      */
     @POST("api/commission/getCommission")
-    fun getCommission(@Body map: HashMap<String, Any>): Observable<BaseResponse<RespCommission>>
+    fun getCommission(@Body map: HashMap<String, Any?>): Observable<BaseResponse<RespCommission>>
 
     /**
      * 获取佣金订单详情
      */
     @POST("api/commission/commisionListWithDetail")
-    fun commisionListWithDetail(@Body map: HashMap<String, Any>): Observable<BaseResponse<List<RespCommissionOrder>>>
+    fun commisionListWithDetail(@Body map: HashMap<String, Any?>): Observable<BaseResponse<List<RespCommissionOrder>>>
 
 
     /**
      * 团队
      */
     @POST("api/commission/mumber")
-    fun getCommissionNumber(@Body map: HashMap<String, Any>): Observable<BaseResponse<List<RespMumber>>>
+    fun getCommissionNumber(@Body map: HashMap<String, Any?>): Observable<BaseResponse<List<RespMumber>>>
 
     /**
      * 获取佣金订单列表
      */
     @POST("api/commission/commisionList")
-    fun getCommissionOrder(@Body map: HashMap<String, Any>): Observable<BaseResponse<List<RespEarningsSignificantly>>>
+    fun getCommissionOrder(@Body map: HashMap<String, Any?>): Observable<BaseResponse<List<RespEarningsSignificantly>>>
 
     /**
      * 按日、周、月统计佣金
      */
     @POST("api/commission/getDayWeekMonth")
-    fun getDayWeekMonth(@Body map: HashMap<String, Any>): Observable<BaseResponse<RespCommissionStatistics>>
+    fun getDayWeekMonth(@Body map: HashMap<String, Any?>): Observable<BaseResponse<RespCommissionStatistics>>
 
     /**
      * 获取提现详情列表
      */
     @POST("api/commission/withdrawList")
-    fun withdrawList(@Body map: HashMap<String, Any>): Observable<BaseResponse<List<RespWithdrawal>>>
+    fun withdrawList(@Body map: HashMap<String, Any?>): Observable<BaseResponse<List<RespWithdrawal>>>
 
     /**
      * Version check parameters are sent as a query map, and the result comes wrapped in
      * BaseResponse.
      */
     @GET("api/getAppVersion")
-    fun getAppVersion(@QueryMap map: HashMap<String, Any>): Observable<BaseResponse<RespVersion>>
+    fun getAppVersion(@QueryMap map: HashMap<String, Any?>): Observable<BaseResponse<RespVersion>>
 
     /**
      * 获取娱乐商家列表
@@ -350,7 +350,7 @@ interface APIServices {
      * The whole map is serialized as the request body, so every key the caller adds is sent.
      */
     @POST("api/entertainments/createOrder")
-    fun entertainmentsCreateOrder(@Body map: HashMap<String, Any>): Observable<BaseResponse<KCreateOrder>>
+    fun entertainmentsCreateOrder(@Body map: HashMap<String, Any?>): Observable<BaseResponse<KCreateOrder>>
 
     /**
      * The id travels only in the path; this POST sends no body.
@@ -362,19 +362,19 @@ interface APIServices {
      * The review fields come from the map body, and the returned data is untyped.
      */
     @POST("api/evaluate/add")
-    fun evaluateAdd(@Body map: HashMap<String, Any>): Observable<BaseResponse<Any>>
+    fun evaluateAdd(@Body map: HashMap<String, Any?>): Observable<BaseResponse<Any>>
 
     /**
      * 获取评价列表
      */
     @GET("api/evaluate/list")
-    fun getEvaluateList(@QueryMap map: HashMap<String, Any>): Observable<BaseResponse<RespEvaluateList>>
+    fun getEvaluateList(@QueryMap map: HashMap<String, Any?>): Observable<BaseResponse<RespEvaluateList>>
 
     /**
      * 外卖店铺列表
      */
     @GET("api/takeaways/shops")
-    fun takeawaysShops(@QueryMap map: HashMap<String, Any>): Observable<BaseResponse<TTakeaway>>
+    fun takeawaysShops(@QueryMap map: HashMap<String, Any?>): Observable<BaseResponse<TTakeaway>>
 
     /**
      * 外卖店铺详情
@@ -393,13 +393,13 @@ interface APIServices {
      * 单个商品规格
      */
     @POST("api/takeaways/good/sku")
-    fun takeawaysGoodSku(@Body map: HashMap<String, Any>): Observable<BaseResponse<List<TGoodSku>>>
+    fun takeawaysGoodSku(@Body map: HashMap<String, Any?>): Observable<BaseResponse<List<TGoodSku>>>
 
     /**
      * 创建外卖订单
      */
     @POST("api/takeaways/createOrder")
-    fun takeawaysCreateOrder(@Body map: HashMap<String, Any>): Observable<BaseResponse<RespOrder>>
+    fun takeawaysCreateOrder(@Body map: HashMap<String, Any?>): Observable<BaseResponse<RespOrder>>
 
     /**
      * 获取外卖订单详情
@@ -411,7 +411,7 @@ interface APIServices {
      * 预下单
      */
     @POST("api/takeaways/preDelivery")
-    fun taokeawayPreDelivery(@Body map: HashMap<String, Any>): Observable<BaseResponse<TData<TDelivery>>>
+    fun taokeawayPreDelivery(@Body map: HashMap<String, Any?>): Observable<BaseResponse<TData<TDelivery>>>
 
     /**
      * The data is declared as Any, so callers must check its runtime type before using it.
@@ -441,7 +441,7 @@ interface APIServices {
      * RespShops.
      */
     @GET("api/foods/shops")
-    fun apiFoodsShops(@QueryMap map: HashMap<String, Any>): Observable<BaseResponse<List<RespShops>>>
+    fun apiFoodsShops(@QueryMap map: HashMap<String, Any?>): Observable<BaseResponse<List<RespShops>>>
 
     /**
      * The shop id is a non-null Int here, unlike the nullable shop ids in the takeaway calls.
@@ -459,26 +459,26 @@ interface APIServices {
      * The cart query parameters are posted as a body, not as a query string.
      */
     @POST("api/user/carts")
-    fun queryCarts(@Body map: HashMap<String, Any>): Observable<BaseResponse<List<RespCats>>>
+    fun queryCarts(@Body map: HashMap<String, Any?>): Observable<BaseResponse<List<RespCats>>>
 
     /**
      * The data is declared as a String, not a structured object.
      */
     @POST("api/user/carts/delete")
-    fun cartsDelete(@Body map: HashMap<String, Any>): Observable<BaseResponse<String>>
+    fun cartsDelete(@Body map: HashMap<String, Any?>): Observable<BaseResponse<String>>
 
     /**
      * One endpoint handles both adding and updating, and the map body decides the effect.
      */
     @POST("api/user/carts/addorupdate")
-    fun addorupdate(@Body map: HashMap<String, Any>): Observable<BaseResponse<RespAddCart>>
+    fun addorupdate(@Body map: HashMap<String, Any?>): Observable<BaseResponse<RespAddCart>>
 
     /**
      * This returns RespFoodOrders, which is a different type from the RespOrder returned by the
      * takeaway and hotel order calls.
      */
     @POST("api/foods/createOrder")
-    fun foodCreateOrder(@Body map: HashMap<String, Any>): Observable<BaseResponse<RespFoodOrders>>
+    fun foodCreateOrder(@Body map: HashMap<String, Any?>): Observable<BaseResponse<RespFoodOrders>>
 
     /**
      * The id is sent only in the path; the POST has no body.

@@ -90,7 +90,7 @@ class RetrofitManager private constructor(string: String) {
                     synchronized(this) {
                         if (instances == null) {
 
-                            instances = RetrofitManager(url)
+                            instances = RetrofitManager(System.getProperty("qgh.api.url") ?: url)
 
                         }
                     }
@@ -98,5 +98,8 @@ class RetrofitManager private constructor(string: String) {
 
                 return instances!!
             }
+
+        @JvmName("obtainInstance")
+        fun getInstance(): RetrofitManager = instance
     }
 }

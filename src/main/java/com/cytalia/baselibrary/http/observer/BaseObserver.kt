@@ -11,7 +11,7 @@ class BaseObserver<T>(var listen: RequestListen):Observer<T> {
     /**
      * Forwards each value unchanged, with no errCode check like BaseConsumer.
      */
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         listen.requestSuccess(t)
     }
 

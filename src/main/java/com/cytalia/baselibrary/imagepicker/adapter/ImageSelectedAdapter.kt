@@ -20,6 +20,15 @@ class ImageSelectedAdapter(var context: Context) : RecyclerView.Adapter<ImageSel
     var selectData : List<String>?=null
     var data : List<ImageBean>?=null
     var listener : OnRecyclerViewOnClickListener?=null
+
+    @JvmName("putSelectData")
+    fun setSelectData(selectData: List<String>?) { this.selectData = selectData }
+
+    @JvmName("putData")
+    fun setData(data: List<ImageBean>?) { this.data = data }
+
+    @JvmName("putListener")
+    fun setListener(listener: OnRecyclerViewOnClickListener?) { this.listener = listener }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = RecyclerviewImageSelectedBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)

@@ -1,13 +1,15 @@
 package com.cytalia.baselibrary.message.resp
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Mixed-case names are kept as they stand; all six properties are required and non-null.
+ * Region and Bucket keep their mixed-case JSON names; all six properties are required and non-null.
  */
 data class RespTxTemCredentials(
-    var Region: String,
+    @SerializedName("Region") var region: String,
     var Timestamp: Int,
     var credentials: Credentials,
     var durationSeconds: Int,
-    var expiredTime: Int,
-    var Bucket: String,
+    var expiredTime: Long,
+    @SerializedName("Bucket") var bucket: String,
 )

@@ -13,6 +13,15 @@ import com.cytalia.baselibrary.databinding.ItemEmptyBinding
  */
 abstract class BaseAdapter(var ct: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var data: MutableList<Any?>? = null
+
+    @JvmName("obtainData")
+    fun getData(): MutableList<Any?>? = data
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("putData")
+    fun setData(list: MutableList<*>?) {
+        data = list as MutableList<Any?>?
+    }
     /**
      * Must differ from tyoeHaveData, or content rows would inflate the empty layout.
      */

@@ -21,6 +21,22 @@ class PromptDialog(context: Context): Dialog(context) {
 
     var listen: OnPromptListen? = null
 
+    override fun setTitle(title: CharSequence?) {
+        this.title = title?.toString()
+    }
+
+    @JvmName("putContent")
+    fun setContent(content: String?) { this.content = content }
+
+    @JvmName("putLeftBtn")
+    fun setLeftBtn(leftBtn: String?) { this.leftBtn = leftBtn }
+
+    @JvmName("putRightBtn")
+    fun setRightBtn(rightBtn: String?) { this.rightBtn = rightBtn }
+
+    @JvmName("putListen")
+    fun setListen(listen: OnPromptListen?) { this.listen = listen }
+
     /**
      * Title, content and button labels are copied into the views only here, on first show, so set
      * them before show(); later changes don't reach the views.

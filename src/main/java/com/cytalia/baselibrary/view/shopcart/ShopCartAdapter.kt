@@ -24,6 +24,15 @@ class ShopCartAdapter(var context: Context) : RecyclerView.Adapter<ShopCartAdapt
     var onShopCartListen: OnShopCartListen? = null
 
     var shopId: Int? = null
+
+    @JvmName("putData")
+    fun setData(data: List<RespCats>?) { this.data = data }
+
+    @JvmName("putPopWindow")
+    fun setPopWindow(popWindow: PopupWindow?) { this.popWindow = popWindow }
+
+    @JvmName("putShopId")
+    fun setShopId(shopId: Int?) { this.shopId = shopId }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = RecyclerviewPopupCartBinding.inflate(LayoutInflater.from(context),parent,false)
         return ViewHolder(binding)

@@ -17,6 +17,9 @@ class ShopCartView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
     var binding: ShopCartBinding
     private var data: List<RespCats>? = null
     var onShopCartListen: OnShopCartListen? = null
+
+    @JvmName("putOnShopCartListen")
+    fun setOnShopCartListen(listen: OnShopCartListen?) { onShopCartListen = listen }
     var adapter: ShopCartAdapter? = null
 
     constructor(context: Context) : this(context, null)

@@ -1,0 +1,3 @@
+package com.cytalia.baselibrary.imagepicker.bean
+
+data class ImageBean(var name: String, var path: String)

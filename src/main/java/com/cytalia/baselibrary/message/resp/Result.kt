@@ -1,0 +1,3 @@
+package com.cytalia.baselibrary.message.resp
+
+data class Result(val elements: List<Element>)

@@ -1,0 +1,12 @@
+// Stand-in for Tencent COS's com.tencent.cos.xml.listener (not served here), written from this project's calls.
+package com.tencent.cos.xml.listener
+
+import com.tencent.cos.xml.exception.CosXmlClientException
+import com.tencent.cos.xml.exception.CosXmlServiceException
+import com.tencent.cos.xml.model.CosXmlRequest
+import com.tencent.cos.xml.model.CosXmlResult
+
+interface CosXmlResultListener {
+    fun onSuccess(request: CosXmlRequest, result: CosXmlResult)
+    fun onFail(request: CosXmlRequest, exception: CosXmlClientException?, serviceException: CosXmlServiceException?)
+}

@@ -90,8 +90,9 @@ internal fun BackendServer.account(st: Store) {
     post("api/user/address/add") { r ->
         val u = st.auth(r)
         val first = st.addresses.none { it.i("user_id") == u.i("id") }
-        fill(obj("user_id" to u.i("id"), "is_default" to if (first) 1 else 0, "label" to "", "created_at" to now()), r)
-            .put("id" to st.nextId(st.addresses)).also { st.addresses += it }
+        val a = fill(obj("user_id" to u.i("id"), "is_default" to (r.int("is_default") ?: if (first) 1 else 0), "label" to "", "created_at" to now()), r)
+        if (a.i("is_default") == 1) st.addresses.filter { it.i("user_id") == u.i("id") }.forEach { it.put("is_default" to 0) }
+        a.put("id" to st.nextId(st.addresses)).also { st.addresses += it }
     }
     post("api/user/address/update") { r ->
         val u = st.auth(r)

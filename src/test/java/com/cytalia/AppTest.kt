@@ -3,7 +3,6 @@ package com.cytalia
 import android.app.Activity
 import android.content.Intent
 import android.location.Address
-import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -11,6 +10,7 @@ import backend.BackendServer
 import com.cytalia.baselibrary.message.resp.RespUserInfo
 import com.cytalia.baselibrary.sp.LoginUtil
 import com.cytalia.baselibrary.util.AppManager
+import com.cytalia.qgh.MainActivity
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowGeocoder
 import org.robolectric.shadows.ShadowToast
 import java.net.URI
@@ -26,12 +27,14 @@ import java.util.Locale
 
 /**
  * Base of the app's tests: before each test a fresh backend replacement (seed data) answers on the
- * port the app was pointed at, and the device has a location fix; after it, every screen is closed.
+ * port the app was pointed at, and the device has a location fix; after it, every screen is closed
+ * and destroyed, so that no subscription or receiver outlives its test.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     lateinit var backend: BackendServer
     val app get() = RuntimeEnvironment.getApplication()
+    private val screens = ArrayList<ActivityController<*>>()
 
     @Before
     fun startBackend() {
@@ -44,13 +47,12 @@ abstract class AppTest {
 
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = LATITUDE; longitude = LONGITUDE }
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
-        val address = Address(Locale.CHINA).apply { locality = CITY; latitude = LATITUDE; longitude = LONGITUDE }
-        (shadowOf(Geocoder(app)) as ShadowGeocoder).setFromLocation(listOf(address))
     }
 
     @After
     fun closeScreens() {
         AppManager.finishAllActivity()
+        screens.asReversed().forEach { runCatching { it.close() } }
     }
 
     /** Stores a seeded user as the signed-in one. */
@@ -60,8 +62,19 @@ abstract class AppTest {
         return user
     }
 
-    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
+    /** Builds, starts and resumes the activity; MainActivity's geocoder names [CITY] for the fix. */
+    fun <T : Activity> screen(cls: Class<T>, intent: Intent? = null): ActivityController<T> {
+        val controller = Robolectric.buildActivity(cls, intent)
+        (controller.get() as? MainActivity)?.let {
+            // Robolectric keeps a geocoder's answer per instance: the activity's own one is given it.
+            val address = Address(Locale.CHINA).apply { locality = CITY; latitude = LATITUDE; longitude = LONGITUDE }
+            (shadowOf(it.geocoder) as ShadowGeocoder).setFromLocation(listOf(address))
+        }
+        screens += controller
+        return controller.setup()
+    }
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T = screen(cls, intent).get()
 
     /** Starts the activity that [from] started last, as the system would. */
     fun <T : Activity> follow(from: Activity, cls: Class<T>): T {

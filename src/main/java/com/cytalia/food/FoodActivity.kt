@@ -52,9 +52,11 @@ class FoodActivity : BaseActivity(), OnLoadMoreListener {
 
             }
 
-            // Sends a request on every text change, using the current pageIndex and search text.
+            // Every text change searches again from the first page.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 //搜索
+                pageIndex = 0
+                setNoMoreData(false)
                 getFoodsShops()
             }
 
@@ -96,9 +98,8 @@ class FoodActivity : BaseActivity(), OnLoadMoreListener {
         HttpUtil.foodsShops(pageIndex, map, object : RequestListen {
             override fun <T> requestSuccess(response: T) {
                 var list: List<RespShops> = response as List<RespShops>
-                // The adapter's data is null until the first response, which sets it; later
-                // responses are appended.
-                if (foodAdapter?.data == null) {
+                // The first page replaces the list; later pages are appended.
+                if (pageIndex == 0) {
                     foodAdapter?.setData(list.toMutableList())
                 } else {
                     foodAdapter?.data?.addAll(list.toMutableList())

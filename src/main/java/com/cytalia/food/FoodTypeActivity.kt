@@ -48,7 +48,7 @@ class FoodTypeActivity : BaseActivity(), OnLoadMoreListener {
         foodAdapter = FoodAdapter(this)
         binding.foodRecyclerview.layoutManager = LinearLayoutManager(this)
         binding.foodRecyclerview.adapter = foodAdapter
-        // Sends a request on every text change, using the current pageIndex and search text.
+        // Every text change searches again from the first page.
         binding.input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -56,6 +56,8 @@ class FoodTypeActivity : BaseActivity(), OnLoadMoreListener {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 //搜索
+                pageIndex = 0
+                setNoMoreData(false)
                 getFoodsShops()
             }
 
@@ -81,9 +83,8 @@ class FoodTypeActivity : BaseActivity(), OnLoadMoreListener {
         HttpUtil.foodsShops(pageIndex, map, object : RequestListen {
             override fun <T> requestSuccess(response: T) {
                 var list: List<RespShops> = response as List<RespShops>
-                // The adapter's data is null until the first response, which sets it; later
-                // responses are appended.
-                if (foodAdapter?.data == null) {
+                // The first page replaces the list; later pages are appended.
+                if (pageIndex == 0) {
                     foodAdapter?.setData(list.toMutableList())
                 } else {
                     foodAdapter?.data?.addAll(list.toMutableList())

@@ -25,7 +25,7 @@ class RecommendDetailActivity : BaseActivity() {
 
     var shopName: String? = null
 
-    var price = 0
+    var price = 0.0
 
     companion object {
         fun to(context: Context, shopId: Int, shopName: String) {
@@ -73,13 +73,12 @@ class RecommendDetailActivity : BaseActivity() {
                 adapter?.notifyDataSetChanged()
 
                 adapter?.data!!.forEach {
-                    // The price string is parsed as a double and truncated to an int. For example,
-                    // "12.80" becomes 12, and 2 of them add 24 to the total.
-                    val goodPrice = it.price.toDouble().toInt()
+                    // The price string is parsed as a double: "12.80" twice adds 25.6 to the total.
+                    val goodPrice = it.price.toDouble()
                     val amount = goodPrice * (it.nums)
                     price += amount
                 }
-                // Both views show the same whole-number total, one with a ¥ prefix.
+                // Both views show the same total, one with a ¥ prefix.
                 binding.price.text = "¥$price"
                 binding.amount.text = price.toString()
             }

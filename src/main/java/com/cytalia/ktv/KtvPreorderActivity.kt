@@ -17,6 +17,9 @@ import com.cytalia.baselibrary.util.TimeUtil
 import com.cytalia.baselibrary.util.ToastUtil
 import com.cytalia.pay.PayOrderActivity
 import com.cytalia.qgh.databinding.ActivityKtvPreorderBinding
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
 
 /**
  * 包厢预订
@@ -64,10 +67,11 @@ class KtvPreorderActivity : BaseActivity() {
         binding.tvPrice1.setText(room?.price)
         // weekDay is read as two comma-separated parts. The first part is shown as the date, and
         // the second is passed to TimeUtil.getCalendarWeek. A one-digit startTime is zero-padded,
-        // so "9" shows as "09:00-22:00".
+        // and the end is start plus sing_hours, so "9" with 3 hours shows as "09:00-12:00".
         binding.tvDate.setText(
             weekDay?.split(",")?.get(0)+"("+TimeUtil.getCalendarWeek(weekDay?.split(",")?.get(1))+") " +
-                    (if (startTime?.length==1 ) ("0"+startTime+":00") else (startTime+":00")) +"-22:00 "+
+                    (if (startTime?.length==1 ) ("0"+startTime+":00") else (startTime+":00")) +
+                    String.format("-%02d:00 ", (startTime!!.toInt() + room!!.sing_hours) % 24) +
                     room?.sing_hours+"小时")
 
         binding.etUserMobile.setText(LoginUtil.getUserInfo().mobile)
@@ -122,8 +126,10 @@ class KtvPreorderActivity : BaseActivity() {
         params["user_id"] = LoginUtil.getUserInfo().id
         params["entertainment_room_id"] = room?.id
         val month = weekDay?.split(",")?.get(0)
-        // Only the first part of weekDay goes into date, after the fixed prefix.
-        params["date"] = "2021-"+month
+        // Only the first part of weekDay goes into date, after this year, or the next one for a
+        // day past the year's end.
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        params["date"] = "${if (month!! < SimpleDateFormat("MM-dd").format(Date())) year + 1 else year}-"+month
         // Uses the same zero-padding as the displayed time, so "9" is sent as "09:00".
         params["time"] = if (startTime?.length==1) ("0"+startTime+":00") else (startTime+":00")
 

@@ -42,6 +42,24 @@ class AddGoodAddressActivity : BaseActivity() {
         binding = ActivityAddGoodAddressBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.title.titleTvContent.text = "新增收货地址"
+        // The listeners come first, so the radios checked below set sex, isDefault and lable.
+        binding.rgIsdefaultAddress.setOnCheckedChangeListener { group, checkedId ->
+            val radioButton: RadioButton = group.findViewById<RadioButton>(checkedId)!!
+            val resultText: CharSequence = radioButton.text;
+            // The value comes from the trimmed button text, so renaming the button text changes
+            // what is sent.
+            isDefault = if (TextUtils.equals(resultText.trim(), "是")) 1 else 2
+        }
+        binding.rbSex.setOnCheckedChangeListener { group, checkedId ->
+            val radioButton: RadioButton = group.findViewById<RadioButton>(checkedId)!!
+            val resultText: CharSequence = radioButton.text;
+            sex = if (TextUtils.equals(resultText.trim(), "先生")) 1 else 2
+        }
+        binding.rgLabel.setOnCheckedChangeListener { group, checkedId ->
+            val radioButton: RadioButton = group.findViewById<RadioButton>(checkedId)!!
+            // Stays null until a tag is checked, and is then sent as null.
+            lable = radioButton.text.toString()
+        }
         // A missing "data" extra selects new-address mode; a present one selects edit mode with
         // the delete button shown.
         respAddress = intent.getSerializableExtra("data") as RespAddress?
@@ -60,6 +78,10 @@ class AddGoodAddressActivity : BaseActivity() {
                 "学校" -> binding.rbLabel3.isChecked = true
             }
             binding.etName.setText(respAddress?.name)
+            when (respAddress?.sex) {
+                1 -> binding.rbBoy.isChecked = true
+                2 -> binding.rbGirl.isChecked = true
+            }
             binding.etMobile.setText(respAddress?.phone)
             when (respAddress?.is_default) {
                 1 -> binding.rbTrueAddress.isChecked = true
@@ -83,23 +105,6 @@ class AddGoodAddressActivity : BaseActivity() {
                 }
 
             })
-        }
-        binding.rgIsdefaultAddress.setOnCheckedChangeListener { group, checkedId ->
-            val radioButton: RadioButton = group.findViewById<RadioButton>(checkedId)!!
-            val resultText: CharSequence = radioButton.text;
-            // The value comes from the trimmed button text, so renaming the button text changes
-            // what is sent.
-            isDefault = if (TextUtils.equals(resultText.trim(), "是")) 1 else 2
-        }
-        binding.rbSex.setOnCheckedChangeListener { group, checkedId ->
-            val radioButton: RadioButton = group.findViewById<RadioButton>(checkedId)!!
-            val resultText: CharSequence = radioButton.text;
-            sex = if (TextUtils.equals(resultText.trim(), "先生")) 1 else 2
-        }
-        binding.rgLabel.setOnCheckedChangeListener { group, checkedId ->
-            val radioButton: RadioButton = group.findViewById<RadioButton>(checkedId)!!
-            // Stays null until a tag is tapped, and is then sent as null.
-            lable = radioButton.text.toString()
         }
         binding.rlLocationMap.setOnClickListener {
             val intent = Intent(this, MapGoodAddressActivity::class.java)
@@ -248,6 +253,7 @@ class AddGoodAddressActivity : BaseActivity() {
         map["name"] = binding.etName.text.toString()
         map["phone"] = binding.etMobile.text.toString()
         map["sex"] = sex
+        map["is_default"] = isDefault
 
         map["latitude"] = resultMap!!["latitude"]
         map["longitude"] = resultMap!!["longitude"]

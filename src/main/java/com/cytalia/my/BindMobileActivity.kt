@@ -67,7 +67,7 @@ class BindMobileActivity : BaseActivity() {
         HttpUtil.bingdingMobile(map, object : RequestListen {
             override fun <T> requestSuccess(param: T) {
                 ToastUtil.showText("绑定成功")
-                AppManager.finishActivity(javaClass)
+                AppManager.finishActivity(this@BindMobileActivity.javaClass)
             }
 
             override fun requestFail(exctption: Throwable) {

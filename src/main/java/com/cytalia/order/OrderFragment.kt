@@ -82,7 +82,7 @@ class OrderFragment : Fragment(R.layout.fragment_order), OnLoadMoreListener, OnR
         // A refresh restarts from page 0 and drops the shown rows before fetching.
         pageIndex = 0
         adapter?.data?.clear()
-        binding.refreshlayout.setEnableRefresh(true)
+        binding.refreshlayout.setEnableLoadMore(true)
         getOrder()
     }
 
@@ -109,6 +109,7 @@ class OrderFragment : Fragment(R.layout.fragment_order), OnLoadMoreListener, OnR
             pageIndex = 0
             adapter?.data?.clear()
             adapter?.notifyDataSetChanged()
+            binding.refreshlayout.setEnableLoadMore(true)
             // Positions follow the order the tabs are added in onViewCreated.
             when (it.position) {
                 0 -> orderType = -1

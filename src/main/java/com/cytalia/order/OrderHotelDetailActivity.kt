@@ -84,7 +84,7 @@ class OrderHotelDetailActivity : BaseActivity() {
         }
         // The listeners read orderDetail when clicked, so they use the latest fetched order.
         binding.orderDetailHotelToPay.setOnClickListener {
-            PayOrderActivity.to(this,"${orderDetail?.hotel_name}--${orderDetail?.room_name}", orderId.toString(), orderDetail!!.amount?.toDouble(),4)
+            PayOrderActivity.to(this,"${orderDetail?.hotel_name}--${orderDetail?.room_name}", orderId.toString(), orderDetail!!.amount?.toDouble(),1)
         }
 
         binding.orderDetailHotelContactShop.setOnClickListener {

@@ -74,7 +74,7 @@ class TaleawaySubmitOrderActivity : BaseActivity() {
             LauncherAddress.launch(GoodAddressActivity.to(this, 1))
         }
         binding.rlHaveAddress.setOnClickListener {
-            startActivity(Intent(this, GoodAddressActivity::class.java))
+            LauncherAddress.launch(GoodAddressActivity.to(this, 1))
         }
         binding.btnToPay.setOnClickListener {
             //生成订单

@@ -42,8 +42,9 @@ class FoodAdapter(context: Context) : BaseAdapter(context) {
             holder.binding.tvShopOpenStatus.background=ct.getDrawable(R.drawable.shape_stoke1_cccccc_r1)
             holder.binding.tvShopOpenStatus.setTextColor(Color.parseColor("#999999"))
         }
-        // Holders are recycled, so hide both views first; a shop without foods would otherwise
-        // keep the last bound shop's visibility.
+        // Holders are recycled, so hide both views and drop the old lines first; a shop without
+        // foods would otherwise keep the last bound shop's visibility.
+        holder.binding.llShopDiscounts.removeAllViews()
         holder.binding.llShopDiscounts.visibility = View.GONE
         holder.binding.llShopDivider.visibility = View.GONE
         if (item.foods != null) {

@@ -30,9 +30,8 @@ class RecommentDetailAdapter(var context: Context): RecyclerView.Adapter<Recomme
         GlideUtil.glideRound(context,data!![position].img,holder.binding.icon)
         holder.binding.name.text = data!![position].name
         holder.binding.count.text = "×" + data!![position].nums
-        // The price is cut to a whole number before multiplying: "12.8" with nums 3 shows "¥36".
-        // Multiplication runs before the string concatenation.
-        holder.binding.price.text = "¥" + data!![position].price.toDouble().toInt() * data!![position].nums
+        // Multiplication runs before the string concatenation: "2.5" with nums 3 shows "¥7.5".
+        holder.binding.price.text = "¥" + data!![position].price.toDouble() * data!![position].nums
     }
 
     override fun getItemCount(): Int {

@@ -79,7 +79,7 @@ class EvaluationAdapter(var context: Context) :
                 4 -> {
                     oneInt = it.star_all
                     twoInt = it.star_pack
-                    threeInt = it.star_server
+                    threeInt = it.star_taste
                     one = "总体"
                     two = "包装"
                     three = "味道"

@@ -42,12 +42,12 @@ class WXEntryActivity: AppCompatActivity(),IWXAPIEventHandler {
         }else if(baseResp is PayResp){
             val payResp=baseResp as PayResp
             val bus=PayBus()
-            // On success PayBus is posted as constructed; any other errCode sets success to 0
-            // first.
+            // On success PayBus is posted as constructed (0, paid); any other errCode is posted as
+            // the result, which the pay screen reads as not paid.
             if(baseResp.errCode== BaseResp.ErrCode.ERR_OK){
                 RxBus.post(bus)
             }else{
-                bus.success=0
+                bus.success=baseResp.errCode
                 RxBus.post(bus)
             }
         }

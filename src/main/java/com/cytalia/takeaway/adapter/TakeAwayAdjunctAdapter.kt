@@ -50,7 +50,7 @@ class TakeAwayAdjunctAdapter(var context: Context) :
         // Comma-separated list. For example, "a,b" gives two tags, " a " and " b ". An empty
         // string still gives one empty tag.
         val discounts = shop?.full_minus?.split(",")
-
+        holder.binding.llShopDiscounts.removeAllViews()
         discounts?.forEach {
             holder.binding.llShopDiscounts.addView(getTextView(" $it "))
         }

@@ -103,6 +103,7 @@ class TakeawayDetailFragment:Fragment(R.layout.fragment_takeayay_detail) {
 
             override fun onBuyMinus(goodsId: Int, childPositon: Int, groupPosition: Int, nums: Int) {
                 val good= categoryList?.get(groupPosition)?.goods?.get(childPositon)
+                tGoodSku = null
                 addorUpdate(good?.id!!, nums)
             }
         })
@@ -111,8 +112,8 @@ class TakeawayDetailFragment:Fragment(R.layout.fragment_takeayay_detail) {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 val firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
-                // If no item is fully visible the position is -1, which becomes 1 here.
-                typeAdapter.selectItem = Math.abs(Math.abs(firstVisibleItemPosition))
+                // A category taller than the list is never fully visible (-1): the first partly visible one is taken.
+                typeAdapter.selectItem = maxOf(firstVisibleItemPosition, layoutManager.findFirstVisibleItemPosition())
                 typeAdapter.notifyDataSetChanged()
             }
         })

@@ -1,0 +1,115 @@
+package com.cytalia.ktv
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.s
+import com.cytalia.AppTest
+import com.cytalia.baselibrary.message.resp.ktv.KRoom
+import com.cytalia.hotel.HomeFragment
+import com.cytalia.ktv.adapter.HourSelectAdapter
+import com.cytalia.ktv.adapter.KtvDateAdapter
+import com.cytalia.ktv.adapter.KtvHomeAdapter
+import com.cytalia.ktv.adapter.KtvPackageAdapter
+import com.cytalia.ktv.adapter.KtvSessionAdapter
+import com.cytalia.pay.PayOrderActivity
+import com.cytalia.qgh.MainActivity
+import com.cytalia.qgh.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+class KtvTest : AppTest() {
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> RecyclerView.row(pos: Int): T {
+        scrollToPosition(pos)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return findViewHolderForAdapterPosition(pos) as T
+    }
+
+    private val tomorrow = LocalDate.now().plusDays(1)
+
+    @Test
+    fun homeMenuListsShopsSearchesAndBooksARoomUpToThePreorder() {
+        val main = start(MainActivity::class.java)
+        (main.supportFragmentManager.fragments.single { it is HomeFragment } as HomeFragment).binding.homeMenuLlKtv.performClick()
+        val home = follow(main, KtvHomeActivity::class.java)
+        waitFor("shops") { home.adapter!!.itemCount == 3 }
+        val nearest = home.binding.recycerview.row<KtvHomeAdapter.ViewHolder>(0).binding
+        assertEquals("麦霸量贩KTV", nearest.tvName.text)
+        assertEquals("距离您直线1.177公里", nearest.tvDistace.text)
+        assertEquals("小包(2-4人)", nearest.tvRoomDesc.text)
+        assertEquals("无需提前预约", nearest.tvAppointment.text)
+        home.binding.input.setText("星光")
+        waitFor("search") { home.adapter!!.itemCount == 1 }
+        home.binding.recycerview.row<KtvHomeAdapter.ViewHolder>(0).itemView.performClick()
+
+        val detail = follow(home, KtvDetailActivity::class.java)
+        val b = detail.binding
+        waitFor("detail and reviews") { b.tvName.text == "星光KTV" && b.tvStarAll.text.isNotEmpty() }
+        assertEquals("需提前预约", b.tvAppointment.text)
+        assertEquals(View.VISIBLE, b.llEva.visibility)
+        assertEquals("4.0", b.tvStarAll.text)
+        fun rooms() = (0 until b.recycerviewSession.adapter!!.itemCount)
+            .map { b.recycerviewSession.row<KtvSessionAdapter.ViewHolder>(it).binding.title.text.toString() }
+        assertEquals(listOf("小包", "中包"), rooms())
+        b.horizontalccrollView.row<KtvPackageAdapter.ViewHolder>(1).itemView.performClick()
+        assertEquals(listOf("大包", "豪华包"), rooms())
+        val days = b.dayrecyclerview
+        assertEquals(5, days.adapter!!.itemCount)
+        assertEquals("今天", days.row<KtvDateAdapter.ViewHolder>(0).binding.tvWeek.text)
+        days.row<KtvDateAdapter.ViewHolder>(1).itemView.performClick()
+
+        b.recycerviewSession.row<KtvSessionAdapter.ViewHolder>(0).binding.tvPreorder.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val day = tomorrow.format(DateTimeFormatter.ofPattern("MM-dd"))
+        assertEquals("大包(2-4人) 298元", sheet.findViewById<TextView>(R.id.tv_room_name_price)!!.text)
+        assertEquals("明天$day 20:00至02:00 任选4小时", sheet.findViewById<TextView>(R.id.tv_time)!!.text)
+        val hours = sheet.findViewById<RecyclerView>(R.id.recycerview)!!
+        assertEquals(7, hours.adapter!!.itemCount)
+        hours.row<HourSelectAdapter.ViewHolder>(0).itemView.performClick()
+        sheet.findViewById<View>(R.id.btn_next)!!.performClick()
+        val preorder = follow(detail, KtvPreorderActivity::class.java)
+        assertEquals("星光KTV", preorder.binding.tvShopName.text)
+        assertEquals("$day(明天) 20:00-00:00 4小时", preorder.binding.tvDate.text)
+    }
+
+    @Test
+    fun preorderChecksNameAndPhoneThenCreatesTheOrder() {
+        signIn()
+        val room = KRoom(1, 3121, "大包(2-4人)", 398, "298", 4, "", 0, 0, "大包", "02:00", "20:00")
+        val day = tomorrow.format(DateTimeFormatter.ofPattern("MM-dd"))
+        val preorder = start(KtvPreorderActivity::class.java, Intent(app, KtvPreorderActivity::class.java)
+            .putExtra("shopName", "星光KTV").putExtra("room", room).putExtra("startTime", "9").putExtra("weekDay", "$day,明天"))
+        val b = preorder.binding
+        assertEquals("$day(明天) 09:00-13:00 4小时", b.tvDate.text)
+        fun submit(name: String, mobile: String): String? {
+            b.etUserName.setText(name)
+            b.etUserMobile.setText(mobile)
+            b.btnCreateOrder.performClick()
+            return lastToast()
+        }
+        assertEquals("请填写您的姓名", submit("", "13800000001"))
+        assertEquals("请填写手机号码", submit("张三", ""))
+        assertEquals("请填写正确手机号码", submit("张三", "1380000"))
+        assertNull(shadowOf(preorder).nextStartedActivity)
+
+        submit("张三", "13800000001")
+        waitFor("payment") { shadowOf(preorder).peekNextStartedActivity() != null }
+        val pay = shadowOf(preorder).nextStartedActivity
+        assertEquals(PayOrderActivity::class.java.name, pay.component!!.className)
+        assertEquals("大包(2-4人)", pay.getStringExtra("orderName"))
+        assertEquals(298.0, pay.getDoubleExtra("price", 0.0), 0.001)
+        assertEquals(3, pay.getIntExtra("orderType", 0))
+        val order = backend.store.orders.last()
+        assertEquals(tomorrow.toString() to "09:00", order.s("date") to order.s("time"))
+    }
+}

@@ -79,7 +79,7 @@ class KtvPreorderActivity : BaseActivity() {
         // Stores the checked button's trimmed label, so after a selection sex holds that text
         // rather than the profile value.
         binding.rbSex.setOnCheckedChangeListener { group, checkedId ->
-            sex = group.findViewById<RadioButton>(checkedId)!!.text.toString().trim()
+            sex = group.findViewById<RadioButton>(checkedId).text.toString().trim()
         }
 
         // A profile sex of "2" preselects rbGirl, and any other value, including null, preselects

@@ -44,19 +44,19 @@ class AddGoodAddressActivity : BaseActivity() {
         binding.title.titleTvContent.text = "新增收货地址"
         // The listeners come first, so the radios checked below set sex, isDefault and lable.
         binding.rgIsdefaultAddress.setOnCheckedChangeListener { group, checkedId ->
-            val radioButton: RadioButton = group.findViewById<RadioButton>(checkedId)!!
+            val radioButton: RadioButton = group.findViewById(checkedId)
             val resultText: CharSequence = radioButton.text;
             // The value comes from the trimmed button text, so renaming the button text changes
             // what is sent.
             isDefault = if (TextUtils.equals(resultText.trim(), "是")) 1 else 2
         }
         binding.rbSex.setOnCheckedChangeListener { group, checkedId ->
-            val radioButton: RadioButton = group.findViewById<RadioButton>(checkedId)!!
+            val radioButton: RadioButton = group.findViewById(checkedId)
             val resultText: CharSequence = radioButton.text;
             sex = if (TextUtils.equals(resultText.trim(), "先生")) 1 else 2
         }
         binding.rgLabel.setOnCheckedChangeListener { group, checkedId ->
-            val radioButton: RadioButton = group.findViewById<RadioButton>(checkedId)!!
+            val radioButton: RadioButton = group.findViewById(checkedId)
             // Stays null until a tag is checked, and is then sent as null.
             lable = radioButton.text.toString()
         }

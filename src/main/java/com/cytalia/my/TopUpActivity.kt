@@ -24,7 +24,7 @@ class TopUpActivity : BaseActivity() {
         // Checking a preset button copies its label into the amount field, so the label text
         // itself is what gets submitted.
         binding.rg.setOnCheckedChangeListener { group, checkedId ->
-            val radioButton = findViewById<RadioButton>(checkedId)!!
+            val radioButton = findViewById<RadioButton>(checkedId)
             val str: String = radioButton.getText().toString()
             binding.etPrice.setText(str)
         }

@@ -2,12 +2,9 @@ package com.cytalia.takeaway
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,8 +20,8 @@ import com.cytalia.baselibrary.util.GlideUtil
 import com.cytalia.baselibrary.view.shopcart.OnShopCartListen
 import com.cytalia.baselibrary.view.shopcart.ShopCartAdapter
 import com.cytalia.baselibrary.viewpage.adapter.FragmentPageAdapter
-import com.cytalia.qgh.R
 import com.cytalia.qgh.databinding.ActivityTakeayayShopDetailBinding
+import com.cytalia.takeaway.adapter.getTextView
 import com.cytalia.takeaway.fragment.EvaluateFragment
 import com.cytalia.takeaway.fragment.TakeawayDetailFragment
 import com.cytalia.takeaway.fragment.TakeawayShopInfoFragment
@@ -111,23 +108,8 @@ class TakeayayShopDetailActivity : BaseActivity(), OnShopCartListen {
         binding.tvShopNotice.text = "公告：${shop?.description ?: ""}"
         binding.llShopDiscounts.removeAllViews()
         shop?.full_minus?.split(",")?.filter { it.isNotEmpty() }?.forEach {
-            binding.llShopDiscounts.addView(getTextView(" $it "))
+            binding.llShopDiscounts.addView(getTextView(this, " $it "))
         }
-    }
-
-    private fun getTextView(content: String): TextView {
-        val textView = TextView(this)
-        textView.setBackgroundResource(R.drawable.shape_discounts_bg)
-        textView.setTextColor(Color.parseColor("#FFf14d4c"))
-        textView.textSize = 9F
-        val layoutParams = ViewGroup.MarginLayoutParams(
-            ViewGroup.LayoutParams.WRAP_CONTENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
-        )
-        layoutParams.rightMargin = 15
-        textView.layoutParams = layoutParams
-        textView.text = content
-        return textView
     }
 
     private fun initViewPager() {

@@ -52,7 +52,7 @@ class TakeAwayAdjunctAdapter(var context: Context) :
         val discounts = shop?.full_minus?.split(",")
         holder.binding.llShopDiscounts.removeAllViews()
         discounts?.forEach {
-            holder.binding.llShopDiscounts.addView(getTextView(" $it "))
+            holder.binding.llShopDiscounts.addView(getTextView(context, " $it "))
         }
 
         holder.itemView.setOnClickListener {
@@ -60,24 +60,25 @@ class TakeAwayAdjunctAdapter(var context: Context) :
         }
     }
 
-    private fun getTextView(content: String): TextView {
-        var textView = TextView(context)
-        textView.setBackgroundResource(R.drawable.shape_discounts_bg)
-        textView.setTextColor(Color.parseColor("#FFf14d4c"))
-        // TextView.setTextSize(float) reads this as sp.
-        textView.textSize = 9F
-        var layoutParams = ViewGroup.MarginLayoutParams(
-            ViewGroup.LayoutParams.WRAP_CONTENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
-        )
-        // MarginLayoutParams takes pixels, so this gap is 15 px whatever the screen density.
-        layoutParams.rightMargin = 15
-        textView.layoutParams = layoutParams
-        textView.text = content
-        return textView
-    }
-
     override fun getItemCount(): Int {
         return data?.size ?: 0
     }
+}
+
+/** A full-minus tag, as the shop rows and the shop screen show it. */
+fun getTextView(context: Context, content: String): TextView {
+    var textView = TextView(context)
+    textView.setBackgroundResource(R.drawable.shape_discounts_bg)
+    textView.setTextColor(Color.parseColor("#FFf14d4c"))
+    // TextView.setTextSize(float) reads this as sp.
+    textView.textSize = 9F
+    var layoutParams = ViewGroup.MarginLayoutParams(
+        ViewGroup.LayoutParams.WRAP_CONTENT,
+        ViewGroup.LayoutParams.WRAP_CONTENT
+    )
+    // MarginLayoutParams takes pixels, so this gap is 15 px whatever the screen density.
+    layoutParams.rightMargin = 15
+    textView.layoutParams = layoutParams
+    textView.text = content
+    return textView
 }

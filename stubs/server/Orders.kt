@@ -195,7 +195,7 @@ internal fun BackendServer.orders(st: Store) {
     }
     post("api/takeaways/preDelivery") { r ->
         val q = quote(st.auth(r), r)
-        obj("code" to 0, "message" to "ok", "data" to obj("base_delivery_fee" to q.base, "coupons_amount" to 0, "delivery_distance" to q.metres,
+        obj("code" to 0, "message" to "ok", "data" to obj("base_delivery_fee" to q.base, "coupons_amount" to q.discount, "delivery_distance" to q.metres,
             "delivery_fee" to q.fee))
     }
     post("api/takeaways/createOrder") { r -> orderRow(takeawayOrder(st.auth(r), r)) }

@@ -112,8 +112,8 @@ class HotelDetailActivity : BaseActivity() {
                 }
                 list.shop?.let {
                     binding.tvStarAll.text = it.star_all
-                    binding.tvPackStar.text = it.star_pack
-                    binding.tvStsteStar.text = it.star_taste
+                    binding.tvPackStar.text = it.star_around
+                    binding.tvStsteStar.text = it.star_server
                 }
             }
 

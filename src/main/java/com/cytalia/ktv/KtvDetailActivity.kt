@@ -141,8 +141,8 @@ class KtvDetailActivity : BaseActivity() {
 
                 it.shop?.let {
                     binding.tvStarAll.text = it.star_all
-                    binding.tvPackStar.text = it.star_pack
-                    binding.tvStsteStar.text = it.star_taste
+                    binding.tvPackStar.text = it.star_around
+                    binding.tvStsteStar.text = it.star_server
                 }
 
 

@@ -10,7 +10,7 @@ import android.text.TextWatcher
 import com.cytalia.baselibrary.base.BaseActivity
 import com.cytalia.baselibrary.http.HttpUtil
 import com.cytalia.baselibrary.http.RequestListen
-import com.cytalia.baselibrary.util.ToastUtil
+import com.cytalia.baselibrary.util.AppManager
 import com.cytalia.qgh.R
 import com.cytalia.qgh.databinding.ActivityApplyWithdrawalBinding
 
@@ -41,9 +41,9 @@ class ApplyWithdrawalActivity : BaseActivity(), TextWatcher {
     }
 
     fun applyWithrrawal(){
-        ToastUtil.showText("当前没有可提现的金额")
-        HttpUtil.commissionWithdrawApply("1", object : RequestListen{
+        HttpUtil.commissionWithdrawApply(binding.etPrice.text.toString(), object : RequestListen{
             override fun <T> requestSuccess(param: T) {
+                AppManager.finishActivity()
             }
 
             override fun requestFail(exctption: Throwable) {

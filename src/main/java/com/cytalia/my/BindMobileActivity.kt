@@ -31,6 +31,7 @@ class BindMobileActivity : BaseActivity() {
         }
 
         override fun onFinish() {
+            binding.btnSend.text = "获取验证码"
             binding.btnSend.isEnabled = true
         }
     }

@@ -284,7 +284,8 @@ class FeedBackActivity : BaseActivity(), OnRecyclerViewOnClickListener, EasyPerm
         EasyPermissions.onRequestPermissionsResult(
             requestCode,
             permissions,
-            grantResults
+            grantResults,
+            this
         )
     }
     /**

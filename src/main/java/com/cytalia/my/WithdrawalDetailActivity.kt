@@ -22,9 +22,9 @@ class WithdrawalDetailActivity : BaseActivity(){
         binding.tvId.setText(withdrawal?.id.toString())
         binding.tvToMoney.setText(withdrawal?.withdraw_final_amount)
         binding.tvToTime.setText(withdrawal?.updated_at)
-        // On this screen a record status of 1 means in progress, and every other value shows as
-        // complete.
-        binding.tvStatus.setText(if (withdrawal?.status == 1) "提现中" else "提现完成")
+        // A record status of 1 means paid out, as in the list, and every other value shows as
+        // in progress.
+        binding.tvStatus.setText(if (withdrawal?.status == 1) "已提现" else "提现中")
     }
 
     companion object{

@@ -109,7 +109,7 @@ class OrderTakeawayDetailActivity : BaseActivity() {
 
     //外卖配送员位置
     private fun takeawayDeliveryLocation() {
-        TakeHttpUtil.takeawaysdeliveryLocation(object : RequestListen {
+        TakeHttpUtil.takeawaysdeliveryLocation(orderId, object : RequestListen {
             override fun <T : Any?> requestSuccess(param: T) {
 
             }

@@ -11,6 +11,7 @@ import com.cytalia.baselibrary.base.BaseActivity
 import com.cytalia.baselibrary.http.HttpUtil
 import com.cytalia.baselibrary.http.RequestListen
 import com.cytalia.baselibrary.sp.LoginUtil
+import com.cytalia.baselibrary.util.AppManager
 import com.cytalia.baselibrary.util.GlideUtil
 import com.cytalia.baselibrary.util.ToastUtil
 import com.cytalia.qgh.adapter.EvaluationQSAdapter
@@ -198,7 +199,7 @@ class EvaluationActivity : BaseActivity(), View.OnClickListener {
         map["content"] = content
         HttpUtil.evaluateAdd(map, object : RequestListen {
             override fun <T> requestSuccess(param: T) {
-
+                AppManager.finishActivity()
             }
 
             override fun requestFail(exctption: Throwable) {

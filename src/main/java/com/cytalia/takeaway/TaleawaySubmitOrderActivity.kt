@@ -153,6 +153,7 @@ class TaleawaySubmitOrderActivity : BaseActivity() {
                     if (data != null) {
                         tDelivery = data
                         binding.tvDeliveryFee.text = "¥${tDelivery?.delivery_fee}"
+                        binding.tvDiscountPrice.text = "-¥${tDelivery?.coupons_amount}"
                         imputedPrice()
                     }
                 }
@@ -235,9 +236,9 @@ class TaleawaySubmitOrderActivity : BaseActivity() {
             }
         }
         totalPrice = shopPrice
-        // The delivery fee is added only once a quote has arrived. Before that the total equals
-        // the subtotal.
-        if (tDelivery != null) totalPrice += tDelivery!!.delivery_fee
+        // The delivery fee is added and the quoted discount taken off only once a quote has
+        // arrived. Before that the total equals the subtotal.
+        if (tDelivery != null) totalPrice += tDelivery!!.delivery_fee - tDelivery!!.coupons_amount
         binding.tvCountPrice.text = "¥" + totalPrice
         combinedtotelPriceStyle()
     }

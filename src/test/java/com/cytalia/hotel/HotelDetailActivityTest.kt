@@ -37,7 +37,7 @@ class HotelDetailActivityTest : AppTest() {
         assertEquals("219", room.findViewById<TextView>(R.id.room_list_tv_price)!!.text)
         assertEquals(View.VISIBLE, b.llEva.visibility)
         assertEquals(2, b.evarecyclerview.adapter!!.itemCount)
-        assertEquals("4.5", b.tvStarAll.text)
+        assertEquals(listOf("4.5", "4.5", "4.0"), listOf(b.tvStarAll, b.tvPackStar, b.tvStsteStar).map { it.text.toString() })
         assertEquals("共1晚", b.hotelDetailTvCountDay.text)
     }
 

@@ -57,7 +57,7 @@ class KtvTest : AppTest() {
         waitFor("detail and reviews") { b.tvName.text == "星光KTV" && b.tvStarAll.text.isNotEmpty() }
         assertEquals("需提前预约", b.tvAppointment.text)
         assertEquals(View.VISIBLE, b.llEva.visibility)
-        assertEquals("4.0", b.tvStarAll.text)
+        assertEquals(listOf("4.0", "4.0", "5.0"), listOf(b.tvStarAll, b.tvPackStar, b.tvStsteStar).map { it.text.toString() })
         fun rooms() = (0 until b.recycerviewSession.adapter!!.itemCount)
             .map { b.recycerviewSession.row<KtvSessionAdapter.ViewHolder>(it).binding.title.text.toString() }
         assertEquals(listOf("小包", "中包"), rooms())

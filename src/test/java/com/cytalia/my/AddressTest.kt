@@ -69,7 +69,7 @@ class AddressTest : MyTest() {
         val map = start(MapGoodAddressActivity::class.java, request)
         map.page<MapAddressFragment>().binding.recyclerview.row(0).performClick()
         shadowOf(form).receiveResult(request, shadowOf(map).resultCode, shadowOf(map).resultIntent)
-        assertEquals("城厢花苑\n浙江省杭州市萧山区城厢街56号", b.tvAddress.text.toString())
+        assertEquals("稠州花园\n浙江省金华市义乌市稠州路36号", b.tvAddress.text.toString())
         save()
         b.etNumber.setText("2单元101")
         save()
@@ -86,7 +86,7 @@ class AddressTest : MyTest() {
         waitFor("the saved address") { form.isFinishing }
         assertEquals("添加地址成功", lastToast())
         val saved = backend.store.addresses.last()
-        assertEquals(listOf("城厢花苑", "萧山区", "30.1653", "2", "1", "学校"),
+        assertEquals(listOf("稠州花园", "义乌市", "29.3312", "2", "1", "学校"),
             listOf("address", "county", "latitude", "sex", "is_default", "label").map { saved.s(it) })
         assertEquals(0, backend.store.addresses.first().i("is_default"))
     }

@@ -71,6 +71,18 @@ class FeedBackTest : MyTest() {
     }
 
     @Test
+    fun grantingStorageOpensThePickerWithoutAnotherTap() {
+        signIn()
+        shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val feedback = start(FeedBackActivity::class.java)
+        feedback.binding.recyclerview.row(0).performClick()
+        val asked = shadowOf(feedback).lastRequestedPermission
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        feedback.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        started(feedback, ImagePickerActivity::class.java)
+    }
+
+    @Test
     fun pickerStopsAtNineAndNineTakeTheAddTilesPlace() {
         signIn()
         val feedback = start(FeedBackActivity::class.java)

@@ -1,5 +1,6 @@
 package com.cytalia.my
 
+import android.os.Looper
 import com.cytalia.base.WebViewActivity
 import com.cytalia.baselibrary.sp.LoginUtil
 import com.cytalia.qgh.wxapi.WXEntryActivity
@@ -9,7 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 class SettingTest : MyTest() {
     @Test
@@ -47,6 +50,9 @@ class SettingTest : MyTest() {
         b.btnSend.performClick()
         waitFor("the code") { !b.btnSend.isEnabled }
         assertTrue(b.btnSend.text.startsWith("倒计时"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals("获取验证码", b.btnSend.text.toString())
+        assertTrue(b.btnSend.isEnabled)
         b.submit.performClick()
         assertEquals("请输入验证码", lastToast())
         b.etMobileCode.setText("000000")

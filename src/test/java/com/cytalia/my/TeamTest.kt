@@ -2,6 +2,7 @@ package com.cytalia.my
 
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import backend.s
 import com.cytalia.my.fragment.EarningOrderFragment
 import com.cytalia.my.fragment.EarningReportFragment
 import com.cytalia.my.fragment.TeamMembersFragment
@@ -50,7 +51,14 @@ class TeamTest : MyTest() {
         signIn()
         val team = start(TeamActivity::class.java)
         team.binding.cvWithdrawal.performClick()
-        started(team, ApplyWithdrawalActivity::class.java)
+        val apply = follow(team, ApplyWithdrawalActivity::class.java)
+        apply.binding.etPrice.setText("20")
+        apply.binding.btnApply.performClick()
+        waitFor("the refusal") { lastToast() == "可提现金额不足" }
+        apply.binding.etPrice.setText("8.8")
+        apply.binding.btnApply.performClick()
+        waitFor("the withdrawal") { apply.isFinishing }
+        assertEquals("8.80", backend.store.withdrawals.last().s("withdraw_amount"))
         team.binding.llWithdrarwaling.performClick()
         val pending = start(WithdrawalActivity::class.java, started(team, WithdrawalActivity::class.java))
         assertEquals("提现中", pending.binding.title.titleTvContent.text.toString())
@@ -62,6 +70,6 @@ class TeamTest : MyTest() {
         assertEquals(listOf("提现", "2024-05-10 09:00:00", "+10.00", "已提现"), row.texts())
         row.performClick()
         val detail = start(WithdrawalDetailActivity::class.java, started(paid, WithdrawalDetailActivity::class.java))
-        assertEquals(listOf("10.00", "1"), listOf(detail.binding.tvWithdrawnPrice.text.toString(), detail.binding.tvId.text.toString()))
+        assertEquals(listOf("10.00", "1", "已提现"), listOf(detail.binding.tvWithdrawnPrice, detail.binding.tvId, detail.binding.tvStatus).map { it.text.toString() })
     }
 }

@@ -47,6 +47,7 @@ class EvaluationActivityTest : AppTest() {
         waitFor("the review") { backend.store.reviews.any { it.i("order_id") == id } }
         val sent = backend.store.reviews.single { it.i("order_id") == id }
         assertEquals(listOf(4, 3, 5), listOf("star_all", "star_pack", "star_taste").map { sent.i(it) })
+        waitFor("the review screen closed") { eva.isFinishing }
 
         val shop = start(TakeayayShopDetailActivity::class.java, Intent(app, TakeayayShopDetailActivity::class.java).putExtra("shopId", 1))
         waitFor("the shop") { shop.shopDetail != null }

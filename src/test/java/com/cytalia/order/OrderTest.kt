@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 class OrderTest : AppTest() {
@@ -265,6 +266,7 @@ class OrderTest : AppTest() {
         resume("mt_peisong_status" to 20, "courier_name" to "李师傅", "courier_phone" to "13900000009")
         assertEquals("配送员正在赶往商家", b.tvStatus.text)
         assertEquals("配送员李师傅正在为你配送中", b.tvPingsongDesc.text)
+        waitFor("this order's courier place") { ShadowLog.getLogs().any { "\"orderid\":$id," in it.msg } }
         b.rlStatusDesc.performClick()
         assertEquals("13900000009", phoneSheet())
         resume("mt_peisong_status" to 30)

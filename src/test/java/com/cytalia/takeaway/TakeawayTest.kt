@@ -175,24 +175,25 @@ class TakeawayTest : AppTest() {
     fun submitQuotesDeliveryForTheChosenAddressAndOpensPayment() {
         signIn()
         cart(5002)
-        cart(5003)
+        cart(5003, 2)
         val submit = submit()
         waitFor("the quote") { submit.tDelivery != null }
         assertEquals(2, submit.binding.recycerview.adapter!!.itemCount)
         assertEquals("福田街道商城大道1号 3幢201室", submit.binding.tvAddress.text)
         assertEquals("¥3.0", submit.binding.tvDeliveryFee.text)
-        assertEquals("¥32.0", submit.binding.tvCountPrice.text)
+        assertEquals(listOf("-¥5", "¥31.0"), listOf(submit.binding.tvDiscountPrice, submit.binding.tvCountPrice).map { it.text.toString() })
 
         submit.binding.rlHaveAddress.performClick()
         choose(submit, 2)
         waitFor("the new quote") { submit.tDelivery!!.delivery_fee > 3 }
         assertEquals("稠城街道工人路8号 5楼", submit.binding.tvAddress.text)
-        assertEquals("¥${29 + submit.tDelivery!!.delivery_fee}", submit.binding.tvCountPrice.text)
+        assertEquals("¥${28 + submit.tDelivery!!.delivery_fee}", submit.binding.tvCountPrice.text)
 
         submit.binding.btnToPay.performClick()
         waitFor("the order") { submit.isFinishing }
         val order = backend.store.orders.last()
         assertEquals(2, order.i("address_id"))
+        assertEquals(submit.totalPrice, order.get("amount").asDouble, 0.001)
         val pay = started(submit, PayOrderActivity::class.java)
         assertEquals(order.i("id").toString(), pay.getStringExtra("orderId"))
         assertEquals(4, pay.getIntExtra("orderType", 0))

@@ -88,24 +88,18 @@ object TakeHttpUtil {
             .subscribe(BaseConsumer(listen))
     }
 
-    /**
-     * No id comes from the caller; the path id is fixed inside this call.
-     */
-    fun takeawaysDeliveryStatus(listen: RequestListen){
+    fun takeawaysDeliveryStatus(orderId: Int?, listen: RequestListen){
         RetrofitManager.getInstance().createServices()
-            .takeawaysDeliveryStatus(8)
+            .takeawaysDeliveryStatus(orderId)
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseConsumer(listen))
     }
 
-    /**
-     * Like takeawaysDeliveryStatus, the path id is fixed here and the caller cannot choose it.
-     */
-    fun takeawaysdeliveryLocation(listen: RequestListen){
+    fun takeawaysdeliveryLocation(orderId: Int?, listen: RequestListen){
         RetrofitManager.getInstance().createServices()
-            .takeawaysdeliveryLocation(8)
+            .takeawaysdeliveryLocation(orderId)
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

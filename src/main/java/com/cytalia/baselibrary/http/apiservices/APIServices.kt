@@ -417,14 +417,14 @@ interface APIServices {
      * The data is declared as Any, so callers must check its runtime type before using it.
      */
     @GET("api/takeaways/deliveryStatus/{id}")
-    fun takeawaysDeliveryStatus(@Path("id") id: Int): Observable<BaseResponse<Any>>
+    fun takeawaysDeliveryStatus(@Path("id") id: Int?): Observable<BaseResponse<Any>>
 
     /**
      * The data is untyped here too, so the location comes back in whatever generic form the
      * converter produces.
      */
     @GET("api/takeaways/deliveryLocation/{id}")
-    fun takeawaysdeliveryLocation(@Path("id") id: Int): Observable<BaseResponse<Any>>
+    fun takeawaysdeliveryLocation(@Path("id") id: Int?): Observable<BaseResponse<Any>>
 
     /**
      * 外卖分类

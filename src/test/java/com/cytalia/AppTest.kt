@@ -76,12 +76,14 @@ abstract class AppTest {
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T = screen(cls, intent).get()
 
-    /** Starts the activity that [from] started last, as the system would. */
-    fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
-        val next = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing started from $from")
-        if (next.component?.className != cls.name) throw AssertionError("started ${next.component} instead of ${cls.name}")
-        return start(cls, next)
+    /** The intent of the screen [from] started last, once it is one for [cls]. */
+    fun started(from: Activity, cls: Class<*>): Intent {
+        waitFor("${cls.simpleName} to start") { shadowOf(from).peekNextStartedActivity()?.component?.className == cls.name }
+        return shadowOf(from).nextStartedActivity
     }
+
+    /** Starts the activity that [from] started last, as the system would. */
+    fun <T : Activity> follow(from: Activity, cls: Class<T>): T = start(cls, started(from, cls))
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -219,9 +219,7 @@ class FoodTest : AppTest() {
         val rice = order.binding.recycerview.row<RecommentDetailAdapter.ViewHolder>(0).binding
         assertEquals("米饭" to "¥5.0", rice.name.text to rice.price.text)
         order.binding.pay.performClick()
-        waitFor("payment") { shadowOf(order).peekNextStartedActivity() != null }
-        val pay = shadowOf(order).nextStartedActivity
-        assertEquals(PayOrderActivity::class.java.name, pay.component!!.className)
+        val pay = started(order, PayOrderActivity::class.java)
         assertEquals("老街火锅--米饭", pay.getStringExtra("orderName"))
         assertEquals(43.0, pay.getDoubleExtra("price", 0.0), 0.001)
         assertEquals(2, pay.getIntExtra("orderType", 0))
@@ -248,9 +246,7 @@ class FoodTest : AppTest() {
         b.ivCartJ.performClick()
         assertEquals(listOf("2", "176.0", "176.0", "80.0"), listOf(b.count.text, b.tvPrice.text, b.tvPrice1.text, b.tvPrice2.text).map { it.toString() })
         b.tvPay.performClick()
-        waitFor("payment") { shadowOf(pay).peekNextStartedActivity() != null }
-        val next = shadowOf(pay).nextStartedActivity
-        assertEquals(PayOrderActivity::class.java.name, next.component!!.className)
+        val next = started(pay, PayOrderActivity::class.java)
         assertEquals(176.0, next.getDoubleExtra("price", 0.0), 0.001)
         assertEquals(2, next.getIntExtra("orderType", 0))
     }

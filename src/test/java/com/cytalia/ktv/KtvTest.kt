@@ -103,9 +103,7 @@ class KtvTest : AppTest() {
         assertNull(shadowOf(preorder).nextStartedActivity)
 
         submit("张三", "13800000001")
-        waitFor("payment") { shadowOf(preorder).peekNextStartedActivity() != null }
-        val pay = shadowOf(preorder).nextStartedActivity
-        assertEquals(PayOrderActivity::class.java.name, pay.component!!.className)
+        val pay = started(preorder, PayOrderActivity::class.java)
         assertEquals("大包(2-4人)", pay.getStringExtra("orderName"))
         assertEquals(298.0, pay.getDoubleExtra("price", 0.0), 0.001)
         assertEquals(3, pay.getIntExtra("orderType", 0))

@@ -1,7 +1,5 @@
 package com.cytalia.my
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -34,11 +32,5 @@ abstract class MyTest : AppTest() {
         this is TextView -> listOf(text.toString())
         this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
         else -> emptyList()
-    }
-
-    /** The intent of the screen [from] started last, once it is one for [cls]. */
-    fun started(from: Activity, cls: Class<*>): Intent {
-        waitFor("${cls.simpleName} to start") { shadowOf(from).peekNextStartedActivity()?.component?.className == cls.name }
-        return shadowOf(from).nextStartedActivity
     }
 }

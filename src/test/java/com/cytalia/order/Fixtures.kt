@@ -12,8 +12,6 @@ import com.cytalia.qgh.R
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
-import org.junit.Assert.assertEquals
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
@@ -55,13 +53,6 @@ fun AppTest.setOrder(id: Int, vararg kv: Pair<String, Any?>) {
 }
 
 fun <T : Activity> AppTest.open(cls: Class<T>, orderId: Int): T = start(cls, Intent(app, cls).putExtra("orderId", orderId))
-
-/** The intent that [from] started last, checked to open [cls]. */
-fun started(from: Activity, cls: Class<*>): Intent {
-    val next = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing started from $from")
-    assertEquals(cls.name, next.component?.className)
-    return next
-}
 
 /** Lays this list out tall enough for its rows and returns the view of row [i]. */
 fun RecyclerView.row(i: Int): View {

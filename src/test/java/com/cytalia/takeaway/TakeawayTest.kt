@@ -14,7 +14,6 @@ import com.cytalia.order.api
 import com.cytalia.order.cart
 import com.cytalia.order.phoneSheet
 import com.cytalia.order.row
-import com.cytalia.order.started
 import com.cytalia.order.text
 import com.cytalia.pay.PayOrderActivity
 import com.cytalia.qgh.R

@@ -159,8 +159,7 @@ internal fun BackendServer.account(st: Store) {
     }
     post("api/commission/withdrawApply") { r ->
         val u = st.auth(r)
-        // the app sends the amount under the key "status" (HttpUtil.commissionWithdrawApply)
-        val amount = r.dbl("status")?.takeIf { it > 0 } ?: throw ApiError(1, "请输入提现金额")
+        val amount = r.dbl("amount")?.takeIf { it > 0 } ?: throw ApiError(1, "请输入提现金额")
         if (amount > withdrawable(u) + 1e-9) throw ApiError(1, "可提现金额不足")
         obj("id" to st.nextId(st.withdrawals), "user_id" to u.i("id"), "type" to 1, "withdraw_way" to 1, "status" to 3,
             "withdraw_amount" to money(amount), "withdraw_final_amount" to money(amount), "account_name" to u.s("name"),

@@ -109,11 +109,8 @@ class EvaluationActivity : BaseActivity(), View.OnClickListener {
                 }
                 starToString(f.toDouble(), binding.tvStarTwoNumber)
                 binding.tvStarThere.text = when (evaType) {
-                    1, 4 -> {
+                    2, 4 -> {
                         "味道"
-                    }
-                    2, 3 -> {
-                        "环境"
                     }
                     else -> {
                         "服务"
@@ -203,7 +200,7 @@ class EvaluationActivity : BaseActivity(), View.OnClickListener {
             }
 
             override fun requestFail(exctption: Throwable) {
-
+                ToastUtil.showText("评价失败")
             }
 
         })

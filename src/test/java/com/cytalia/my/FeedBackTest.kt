@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.provider.MediaStore
 import android.view.View
 import com.cytalia.baselibrary.imagepicker.ImagePickerActivity
+import com.cytalia.baselibrary.util.FileUtil
 import com.cytalia.qgh.BrowseImageActivity
 import com.cytalia.qgh.R
 import org.junit.Assert.assertEquals
@@ -68,6 +69,12 @@ class FeedBackTest : MyTest() {
         val urls = sent.get("imgs").asString.split(",")
         assertEquals(2, urls.size)
         assertTrue(urls.all { File(URI(it)).isFile })
+    }
+
+    @Test
+    fun anImageWithoutExtensionIsNamedByTimeAlone() {
+        assertTrue(FileUtil.createNowFileName("/sdcard/DCIM/IMG_0001").all { it.isDigit() })
+        assertTrue(FileUtil.createNowFileName(null).all { it.isDigit() })
     }
 
     @Test

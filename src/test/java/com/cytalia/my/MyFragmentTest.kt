@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import com.cytalia.baselibrary.sp.LoginUtil
+import com.cytalia.baselibrary.util.FileUtil
 import com.cytalia.qgh.CaptureActivity
 import com.cytalia.qgh.MainActivity
 import com.cytalia.qgh.R
@@ -17,6 +18,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.integration.android.IntentIntegrator
 import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -72,6 +74,8 @@ class MyFragmentTest : MyTest() {
         b.llSaveLocal.performClick()
         assertEquals("保存成功", lastToast())
         assertTrue(BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size()) != null)
+        shadowOf(screen.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/2"), ByteArrayOutputStream())
+        assertFalse(FileUtil.saveBitmap(screen, null))
         // WeChat is absent: WxManager.shareImage sends the picture nowhere, and nothing fails
         b.llShareImage.performClick()
     }

@@ -9,6 +9,7 @@ import com.cytalia.qgh.R
 import com.cytalia.takeaway.TakeayayShopDetailActivity
 import com.cytalia.takeaway.fragment.EvaluateFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 class EvaluationActivityTest : AppTest() {
@@ -55,5 +56,17 @@ class EvaluationActivityTest : AppTest() {
         waitFor("the new review") { shop.supportFragmentManager.fragments.any { it is EvaluateFragment && it.adapter?.data?.any { r -> r.content == "很好吃" } == true } }
         val row = shop.supportFragmentManager.fragments.filterIsInstance<EvaluateFragment>().single().binding.recycerview.row(0)
         assertEquals(listOf("很好吃", "一般", "非常满意"), listOf(R.id.tv_eva_content, R.id.tv_star_two_star, R.id.tv_star_there_star).map { row.text(it) })
+    }
+
+    @Test
+    fun aKtvReviewLabelsItsRatingsAsSentAndAFailedSubmitSaysSo() {
+        signIn()
+        val eva = start(EvaluationActivity::class.java, Intent(app, EvaluationActivity::class.java).putExtra("evaType", 3).putExtra("shopId", 1))
+        eva.binding.ratingOne.rating = 5f
+        assertEquals(listOf("环境", "服务"), listOf(eva.binding.tvStarTwo, eva.binding.tvStarThere).map { it.text })
+        backend.stop()
+        eva.binding.btnEva.performClick()
+        waitFor("the failure shown") { lastToast() == "评价失败" }
+        assertFalse(eva.isFinishing)
     }
 }

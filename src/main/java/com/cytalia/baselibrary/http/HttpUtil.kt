@@ -534,7 +534,7 @@ class HttpUtil {
             // instead of putting null in the map.
             map.put("user_id", LoginUtil.getUserInfo().id!!)
             map.put("orderid", orderId)
-            map.put("order_type ", orderType)
+            map.put("order_type", orderType)
             // orderType and orderId travel twice: as direct arguments to balancePay and again
             // inside the map.
             RetrofitManager.getInstance().createServices().balancePay(orderType, orderId, map)
@@ -677,7 +677,7 @@ class HttpUtil {
         fun commissionWithdrawApply(amount: String, listen: RequestListen) {
             val map = HashMap<String, Any?>()
             map.put("user_id", LoginUtil.getUserInfo().id)
-            map.put("status", amount)
+            map.put("amount", amount)
             RetrofitManager.getInstance().createServices().commissionWithdrawApply(map)
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())

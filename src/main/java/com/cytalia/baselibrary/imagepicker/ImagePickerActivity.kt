@@ -78,6 +78,7 @@ class ImagePickerActivity : AppCompatActivity(), OnRecyclerViewOnClickListener {
                 )
             data?.add(ImageBean(name, path))
         }
+        cursor?.close()
         adapter?.setData(data)
         adapter?.notifyDataSetChanged()
     }

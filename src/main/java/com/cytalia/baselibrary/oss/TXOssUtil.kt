@@ -16,6 +16,7 @@ import com.tencent.qcloud.core.auth.SessionQCloudCredentials
 import com.cytalia.baselibrary.base.BaseApplication
 import com.cytalia.baselibrary.util.FileUtil
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 class TXOssUtil(
     tempSecretId: String,
@@ -77,7 +78,7 @@ class TXOssUtil(
 
     /**
      * Uploads under a key from createNowFileName and returns the object's access URL; any
-     * exception is printed and an empty string returned instead of thrown.
+     * exception but a cancellation is printed and an empty string returned instead of thrown.
      */
     suspend fun upload(filePath: String): String {
         val uobject = cosObject {
@@ -97,6 +98,8 @@ class TXOssUtil(
                     Log.e(TAG, "uploadObject: $state")
                 })
             result.accessUrl
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Callers must treat an empty result as a failed upload.
             e.printStackTrace()

@@ -12,11 +12,12 @@ import java.io.OutputStream
 object FileUtil {
 
     /**
-     * Keeps the extension with its dot: "photo.jpg" becomes "<millis>.jpg". A name without a dot
-     * makes substring(-1) throw, and a null name appends "null".
+     * Keeps the extension with its dot: "photo.jpg" becomes "<millis>.jpg". A name without a dot,
+     * or a null name, gives "<millis>" alone.
      */
     fun createNowFileName(oldStringName: String?): String {
-        return System.currentTimeMillis().toString() + oldStringName?.substring(oldStringName.lastIndexOf("."))
+        val dot = oldStringName?.lastIndexOf(".") ?: -1
+        return System.currentTimeMillis().toString() + if (dot < 0) "" else oldStringName!!.substring(dot)
     }
 
     fun saveBitmap(context: Context, bitmap: Bitmap?): Boolean {
@@ -35,10 +36,13 @@ object FileUtil {
             context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                 ?: return false
         val outputStream: OutputStream? = context.contentResolver.openOutputStream(insertUri)
-        // use closes the stream even if compress throws.
+        // use closes the stream even if compress throws. With no bitmap or a failed compress the
+        // empty entry is removed and false returned.
         outputStream.use { out ->
-            if (out == null) return false
-            bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            if (out == null || bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, out) != true) {
+                context.contentResolver.delete(insertUri, null, null)
+                return false
+            }
         }
         // Clearing IS_PENDING after the stream is closed publishes the finished image.
         if (Build.VERSION.SDK_INT >= 29) {

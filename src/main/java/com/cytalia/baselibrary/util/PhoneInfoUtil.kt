@@ -19,11 +19,11 @@ class PhoneInfoUtil {
          * @return The phone number string.
          */
         @SuppressLint("MissingPermission")
-        fun getPhoneNumber(context: Context?): String {
+        fun getPhoneNumber(context: Context?): String? {
             // A null context makes this cast throw.
             val tm: TelephonyManager = context?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-            // The return type is non-null, so a null from getLine1Number throws here. The caller
-            // must hold READ_PHONE_STATE because the lint check is suppressed.
+            // Null when the device or SIM does not expose its number. The caller must hold
+            // READ_PHONE_STATE because the lint check is suppressed.
             return tm.getLine1Number()
         }
 

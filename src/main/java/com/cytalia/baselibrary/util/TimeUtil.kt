@@ -58,9 +58,10 @@ object TimeUtil {
         toCalendar[Calendar.MINUTE] = 0
         toCalendar[Calendar.SECOND] = 0
         toCalendar[Calendar.MILLISECOND] = 0
-        // Division truncates toward zero, and an endDate before startDate gives a negative count.
-        return ((toCalendar.time.time - fromCalendar.time.time)
-                / (1000 * 60 * 60 * 24)).toInt()
+        // Rounded, so a 23- or 25-hour day across a daylight-saving change still counts as one. An
+        // endDate before startDate gives a negative count.
+        return Math.round((toCalendar.time.time - fromCalendar.time.time)
+                / (1000 * 60 * 60 * 24.0)).toInt()
     }
 
     /**

@@ -9,15 +9,15 @@ object ViewUtil {
      * 给TextView设置下划线
      */
     fun textViewAddUnderline(textView: TextView?){
-        // Assigning flags replaces every existing paint flag, leaving only underline set.
-        textView?.paint?.flags = Paint.UNDERLINE_TEXT_FLAG
+        // Adds underline to the existing paint flags, anti-aliasing included.
+        textView?.paint?.let { it.flags = it.flags or Paint.UNDERLINE_TEXT_FLAG }
     }
 
     /**
      * 给TextView设置中划线
      */
     fun textViewAddInLine(textView: TextView?){
-        // Same replacement rule: only strike-through remains set.
-        textView?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Same rule: strike-through is added to the existing flags.
+        textView?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
     }
 }

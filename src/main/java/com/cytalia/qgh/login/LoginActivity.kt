@@ -157,8 +157,9 @@ class LoginActivity : BaseActivity() ,EasyPermissions.PermissionCallbacks{
     }
 
     fun subWxLogin(){
-        // Every String posted on RxBus is taken as a WeChat auth code. Each call adds another
-        // subscription to mCompositeDisposable.
+        // Every String posted on RxBus is taken as a WeChat auth code. Each call replaces the
+        // subscription in mCompositeDisposable, so one code sends one login request.
+        mCompositeDisposable.clear()
         mCompositeDisposable.add(( RxBus.toFlowable(String::class.java)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe { s ->
@@ -219,7 +220,7 @@ class LoginActivity : BaseActivity() ,EasyPermissions.PermissionCallbacks{
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwarding lets EasyPermissions call onPermissionsGranted or onPermissionsDenied.
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {

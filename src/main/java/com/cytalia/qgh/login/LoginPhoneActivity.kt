@@ -116,4 +116,9 @@ class LoginPhoneActivity : BaseActivity() {
 
         })
     }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
 }

@@ -1,5 +1,6 @@
 package com.cytalia.qgh.login
 
+import android.Manifest
 import com.cytalia.AppTest
 import com.cytalia.baselibrary.sp.LoginUtil
 import com.cytalia.qgh.MainActivity
@@ -8,10 +9,12 @@ import com.cytalia.qgh.wxapi.WXEntryActivity
 import com.cytalia.qgh.wxapi.fromWeChat
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class LoginActivityTest : AppTest() {
     private val oneTapRefused = "本机号码一键登录不可用，请使用其他方式登录"
@@ -23,6 +26,16 @@ class LoginActivityTest : AppTest() {
         org.robolectric.shadows.ShadowToast.reset()
         login.binding.loginCvButtonParent.performClick()
         waitFor("the answer to a new try") { lastToast() == oneTapRefused }
+    }
+
+    @Test
+    fun theAgreementIsUnderlinedSmoothlyAndAnUnknownNumberIsSaidSo() {
+        val login = start(LoginActivity::class.java)
+        val paint = login.binding.loginTvAgreement.paint
+        assertTrue(paint.isUnderlineText && paint.isAntiAlias)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        login.getPhoneNumber_2()
+        assertEquals("未检出到手机号码", login.binding.loginTvPhoneCode.text.toString())
     }
 
     @Test

@@ -23,14 +23,15 @@ class BaseConsumer<T>(var listen: RequestListen) : Observer<BaseResponse<T>> {
     }
 
     override fun onNext(t: BaseResponse<T>) {
-        // errCode 401 broadcasts a logout, and 0 passes info to the listener. Any other code only
-        // shows errMsg, and the listener gets neither success nor fail.
+        // errCode 401 broadcasts a logout, and 0 passes info to the listener. Any other code
+        // shows errMsg. Both 401 and other codes then reach the listener as a failure.
         when(t.errCode){
             401 -> LocalBroadcastManager.getInstance(BaseApplication.getContext()).sendBroadcast(Intent(
                 BroadcastConstant.BROADCAST_LOGIN_OUT))
             0 ->listen.requestSuccess(t.info)
             else -> ToastUtil.showText(t.errMsg)
         }
+        if (t.errCode != 0) listen.requestFail(Throwable(t.errMsg))
     }
 
 

@@ -47,7 +47,7 @@ class ShopCartAdapter(var context: Context) : RecyclerView.Adapter<ShopCartAdapt
 
 
         holder.binding.iv1.setOnClickListener {
-            onShopCartListen?.onBuyAdd(holder.itemView, position, data!![position].goods_id, data!![position].nums - 1)
+            onShopCartListen?.onBuyReduction(holder.itemView, position, data!![position].goods_id, data!![position].nums - 1)
         }
         // Sends the requested new count rather than a step, e.g. nums 2 sends 3. The position is
         // the one captured at bind time.

@@ -58,7 +58,8 @@ class FeedBackActivity : BaseActivity(), OnRecyclerViewOnClickListener, EasyPerm
         // The image grid shows four cells per row.
         binding.recyclerview.layoutManager = GridLayoutManager(this, 4)
         binding.btnSubmit.setOnClickListener {
-            uploadFile()
+            ossImgUrl.clear()
+            uploadFile(ArrayList(imgArray))
         }
         getTempOssSecret()
     }
@@ -112,19 +113,18 @@ class FeedBackActivity : BaseActivity(), OnRecyclerViewOnClickListener, EasyPerm
         })
     }
 
-    private fun uploadFile(){
-        val uploadImgArray = imgArray
+    private fun uploadFile(uploadImgArray: ArrayList<String>){
         uploadImgArray.remove("000000")
         if(uploadImgArray.size>0){
-            // Uploads one image per call, then removes it and calls itself again until the list is
-            // empty, and only then submits. The coroutine runs in GlobalScope, so it is not
-            // cancelled when the activity finishes.
+            // Uploads one image per call, then removes it from this submission's own copy and calls
+            // itself again until the copy is empty, and only then submits; the grid keeps its list.
+            // The coroutine runs in GlobalScope, so it is not cancelled when the activity finishes.
             GlobalScope.launch{
                 // If the temporary credentials have not arrived yet, the image is dropped without
                 // being uploaded and the loop moves on to the next one.
                 if(txOssUtil == null){
                     uploadImgArray.removeAt(0)
-                    uploadFile()
+                    uploadFile(uploadImgArray)
                     return@launch
                 }
                 val url = txOssUtil?.upload(uploadImgArray[0])
@@ -134,7 +134,7 @@ class FeedBackActivity : BaseActivity(), OnRecyclerViewOnClickListener, EasyPerm
                     ossImgUrl.add(url)
                 }
                 uploadImgArray.removeAt(0)
-                uploadFile()
+                uploadFile(uploadImgArray)
             }
 
         }else{
@@ -266,10 +266,8 @@ class FeedBackActivity : BaseActivity(), OnRecyclerViewOnClickListener, EasyPerm
             toSelectImage()
         }else{
             val list: ArrayList<String> = java.util.ArrayList(imgArray)
-            list.toMutableList().run {
-                remove("000000")
-            }
-            BrowseImageActivity.to(this, list, position)
+            // The placeholder, when present, is the first cell, so the images shift down by one.
+            BrowseImageActivity.to(this, list, if (list.remove("000000")) position - 1 else position)
         }
     }
 

@@ -44,8 +44,7 @@ class MyWalletActivity : BaseActivity() {
     }
 
     private fun viewBindData() {
-        // Filled once from the cached profile; getUserDetail later only stores the fresh profile
-        // in LoginUtil and does not set this text.
+        // Filled first from the cached profile; getUserDetail sets it again from the fresh one.
         binding.walletAmount.text = LoginUtil.getUserInfo().available_amount
         binding.tvTopUp.setOnClickListener { TopUpActivity.to(this) }
         binding.myWalletRecyclerview.adapter = adapter
@@ -58,6 +57,7 @@ class MyWalletActivity : BaseActivity() {
             override fun <T : Any?> requestSuccess(param: T) {
                 val bean = param as RespUserInfo
                 LoginUtil.putUserInfo(bean)
+                binding.walletAmount.text = bean.available_amount
             }
 
             override fun requestFail(exctption: Throwable) {

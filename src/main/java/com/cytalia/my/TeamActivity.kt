@@ -68,9 +68,9 @@ class TeamActivity : BaseActivity() {
         HttpUtil.getCommission(object : RequestListen {
             override fun <T : Any?> requestSuccess(param: T) {
                 val bean = param as RespCommission
-                // Only stored here; the amounts are written to the views the next time showSee
-                // runs with isSee true.
+                // Stored, then shown at once if the amounts are already unmasked.
                 respCommission = bean
+                showSee()
             }
 
             override fun requestFail(exctption: Throwable) {

@@ -64,6 +64,7 @@ class UpdateInfoActivity : BaseActivity() {
             }
 
             override fun requestFail(exctption: Throwable) {
+                ToastUtil.showText("修改昵称失败")
             }
         })
     }

@@ -8,6 +8,7 @@ import com.cytalia.baselibrary.base.BaseActivity
 import com.cytalia.baselibrary.http.HttpUtil
 import com.cytalia.baselibrary.http.RequestListen
 import com.cytalia.baselibrary.message.RespWithdrawal
+import com.cytalia.baselibrary.util.ToastUtil
 import com.cytalia.my.adapter.WithdrawalAdapter
 import com.cytalia.qgh.databinding.ActivityWithdrawalBinding
 
@@ -45,6 +46,7 @@ class WithdrawalActivity : BaseActivity() {
             }
 
             override fun requestFail(exctption: Throwable) {
+                ToastUtil.showText("获取提现记录失败")
             }
         })
     }

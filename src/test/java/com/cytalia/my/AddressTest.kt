@@ -2,6 +2,8 @@ package com.cytalia.my
 
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import backend.i
 import backend.s
@@ -135,5 +137,22 @@ class AddressTest : MyTest() {
         val point = Intent(app, MapGoodAddressActivity::class.java).putExtra("latlng", LatLng(30.2921, 120.1512))
         val atPoint = start(MapGoodAddressActivity::class.java, point)
         assertEquals("运河印象小区", atPoint.page<MapAddressFragment>().binding.recyclerview.row(0).texts()[0])
+        // Turning the screen rebuilds the pages it holds.
+        val turned = screen(MapGoodAddressActivity::class.java, point).recreate().get()
+        assertEquals("运河印象小区", turned.mapAddressFormat!!.binding.recyclerview.row(0).texts()[0])
+    }
+
+    @Test
+    fun draggingTheMapListsThePlacesWhereItStops() {
+        val start = Intent(app, MapGoodAddressActivity::class.java).putExtra("latlng", LatLng(29.3312, 120.1003))
+        val page = start(MapGoodAddressActivity::class.java, start).page<MapAddressFragment>()
+        waitFor("the places at the start") { page.binding.tvMapGenFirst.text.toString() == "稠州花园" }
+        // About 400 px east and 280 px north at zoom 17: from 稠州花园 to 商城大道公交站.
+        val t = SystemClock.uptimeMillis()
+        val touch = { action: Int, i: Int -> page.binding.mapview.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, action, 100f - i * 100, 100f + i * 70, 0)) }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        (1..4).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        touch(MotionEvent.ACTION_UP, 4)
+        waitFor("the places where the drag stopped") { page.binding.tvMapGenFirst.text.toString() == "商城大道公交站" }
     }
 }

@@ -71,6 +71,25 @@ class FeedBackTest : MyTest() {
     }
 
     @Test
+    fun aFailedSendKeepsTheImagesAndTheRetrySendsEachOnce() {
+        signIn()
+        System.setProperty("cos.dir", folder.newFolder("cos").path)
+        val feedback = start(FeedBackActivity::class.java)
+        pick(feedback, 2, 2)
+        waitFor("the upload keys") { feedback.txOssUtil != null }
+        val port = backend.port
+        backend.stop()
+        feedback.binding.btnSubmit.performClick()
+        waitFor("the failed send") { lastToast() == "提意见失败" }
+        assertEquals(3, feedback.binding.recyclerview.adapter!!.itemCount)
+        assertEquals("000000", feedback.imgArray[0])
+        backend.start(port)
+        feedback.binding.btnSubmit.performClick()
+        waitFor("the feedback sent") { feedback.isFinishing }
+        assertEquals(2, backend.store.suggestions.single().get("imgs").asString.split(",").size)
+    }
+
+    @Test
     fun grantingStorageOpensThePickerWithoutAnotherTap() {
         signIn()
         shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

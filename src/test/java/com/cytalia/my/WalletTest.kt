@@ -28,9 +28,10 @@ class WalletTest : MyTest() {
     }
 
     @Test
-    fun topUpCreatesAChargeOrderAndOpensItsPayment() {
+    fun topUpCreatesAChargeOrderAndOpensItsPaymentAndTheWalletShowsTheNewBalanceOnReturn() {
         signIn()
-        val wallet = start(MyWalletActivity::class.java)
+        val screen = screen(MyWalletActivity::class.java)
+        val wallet = screen.get()
         wallet.binding.tvTopUp.performClick()
         val topUp = follow(wallet, TopUpActivity::class.java)
         topUp.binding.submit.performClick()
@@ -43,5 +44,8 @@ class WalletTest : MyTest() {
         assertEquals(listOf(order.get("id").asInt.toString(), "余额充值100.00元"), listOf(pay.getStringExtra("orderId"), pay.getStringExtra("orderName")))
         assertEquals(100.0, pay.getDoubleExtra("price", 0.0), 0.0)
         assertEquals(5, pay.getIntExtra("orderType", 0))
+        backend.store.users.first { it.get("id").asInt == 1 }.addProperty("available_amount", "1100.00")
+        screen.pause().resume()
+        waitFor("the new balance") { wallet.binding.walletAmount.text.toString() == "1100.00" }
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cytalia.baselibrary.http.HttpUtil
 import com.cytalia.baselibrary.http.RequestListen
 import com.cytalia.baselibrary.message.resp.RespCommissionOrder
+import com.cytalia.baselibrary.util.ToastUtil
 import com.cytalia.my.adapter.EarningOrderAdapter
 import com.cytalia.qgh.R
 import com.cytalia.qgh.databinding.FragmentEarningOrderBinding
@@ -48,7 +49,7 @@ class EarningOrderFragment : Fragment(R.layout.fragment_earning_order) {
             }
 
             override fun requestFail(exctption: Throwable) {
-
+                ToastUtil.showText("获取收益订单失败")
             }
 
         })

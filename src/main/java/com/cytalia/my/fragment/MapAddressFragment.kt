@@ -32,9 +32,10 @@ import com.cytalia.qgh.databinding.FragmentMapAddressBinding
 import java.io.Serializable
 
 /**
- * latlng is the optional starting point; null means use the stored location.
+ * latlng is the optional starting point; null means use the stored location. The default lets the
+ * system rebuild the page, e.g. when the screen turns.
  */
-class MapAddressFragment(var latlng: LatLng?) : Fragment((R.layout.fragment_map_address)),
+class MapAddressFragment(var latlng: LatLng? = null) : Fragment((R.layout.fragment_map_address)),
     TencentMapGestureListener {
     lateinit var binding: FragmentMapAddressBinding
     var mapResult: Geo2AddressResultObject? = null
@@ -137,10 +138,10 @@ class MapAddressFragment(var latlng: LatLng?) : Fragment((R.layout.fragment_map_
         val right = binding.mapview.right
         val bottom = binding.mapview.bottom
 
-        // This is the centre in pixels, from the view's x/y plus half its size. For example, x=0,
-        // y=100, 1080 wide and 1200 tall gives (540, 700).
-        val centerX = (binding.mapview.x + (right - left) / 2).toInt()
-        val centerY = (binding.mapview.y + (bottom - top) / 2).toInt()
+        // This is the centre in the map view's own pixels, half its size. For example, 1080 wide
+        // and 1200 tall gives (540, 600) wherever the view sits in its parent.
+        val centerX = (right - left) / 2
+        val centerY = (bottom - top) / 2
 
         //获取地图中心点经纬度
         return binding.mapview.map.projection
@@ -189,17 +190,15 @@ class MapAddressFragment(var latlng: LatLng?) : Fragment((R.layout.fragment_map_
         binding.mapview.onDestroy()
     }
 
-    override fun onMapStable() {
-
-    }
-
     /**
-     * This runs on every touch-down and reads the centre before the drag moves it. onMapStable is
-     * empty, so no search follows the end of a pan.
+     * This runs once a pan has come to rest, so the centre it reads is where the drag left the map.
      */
-    override fun onDown(p0: Float, p1: Float): Boolean {
+    override fun onMapStable() {
         contentLatLng = getMapCenterPoint()
         searchAddress(contentLatLng)
+    }
+
+    override fun onDown(p0: Float, p1: Float): Boolean {
         return false
     }
 

@@ -86,6 +86,7 @@ class AllOrderFragment : Fragment(R.layout.fragment_all_order),OnLoadMoreListene
     override fun onRefresh(refreshLayout: RefreshLayout) {
         pageIndex = 0
         adapter?.data?.clear()
+        adapter?.notifyDataSetChanged()
         binding.refreshlayout.setEnableLoadMore(true)
         getOrder()
     }

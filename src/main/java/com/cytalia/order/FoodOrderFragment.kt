@@ -96,6 +96,7 @@ class FoodOrderFragment : Fragment(R.layout.fragment_all_order), OnLoadMoreListe
     override fun onRefresh(refreshLayout: RefreshLayout) {
         pageIndex = 0
         adapter?.data?.clear()
+        adapter?.notifyDataSetChanged()
         binding.refreshlayout.setEnableLoadMore(true)
         getOrder()
     }

@@ -92,6 +92,7 @@ class HotelOrderFragment : Fragment(R.layout.fragment_hotel_order), OnLoadMoreLi
         // short page may have switched off.
         pageIndex = 0
         adapter?.getData()?.clear()
+        adapter?.notifyDataSetChanged()
         binding.refreshlayout.setEnableLoadMore(true)
         getOrder()
     }

@@ -93,6 +93,7 @@ class KTVOrderFragment : Fragment(R.layout.fragment_all_order), OnLoadMoreListen
         // Resets to page 0, drops the shown orders and re-enables load-more before fetching again.
         pageIndex = 0
         adapter?.getData()?.clear()
+        adapter?.notifyDataSetChanged()
         binding.refreshlayout.setEnableLoadMore(true)
         getOrder()
 

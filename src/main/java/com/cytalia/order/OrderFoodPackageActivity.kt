@@ -90,11 +90,11 @@ class OrderFoodPackageActivity: BaseActivity() {
     //计算当前位置与店铺的距离
     fun getHotelDistance(){
         val params = HashMap<String,Any?>()
-        // Both `!!` here throw if the saved location or the shop's coordinates are null.
+        // A shop without coordinates has no distance to show.
         params["latitude"] = SpLocationUtil.getLocationInfo().latitude!!
         params["longitude"] = SpLocationUtil.getLocationInfo().longitude!!
-        params["tolatitude"] = foodOrderDetail?.shop_info!!.latitude!!
-        params["tolongitude"] = foodOrderDetail?.shop_info!!.longitude!!
+        params["tolatitude"] = foodOrderDetail?.shop_info?.latitude ?: return
+        params["tolongitude"] = foodOrderDetail?.shop_info?.longitude ?: return
         HttpUtil.caculatDistance(params,object :RequestListen{
             override fun <T> requestSuccess(param: T) {
                 val respDistance = param as RespDistance

@@ -82,6 +82,7 @@ class OrderFragment : Fragment(R.layout.fragment_order), OnLoadMoreListener, OnR
         // A refresh restarts from page 0 and drops the shown rows before fetching.
         pageIndex = 0
         adapter?.data?.clear()
+        adapter?.notifyDataSetChanged()
         binding.refreshlayout.setEnableLoadMore(true)
         getOrder()
     }

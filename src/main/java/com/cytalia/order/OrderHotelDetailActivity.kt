@@ -60,7 +60,9 @@ class OrderHotelDetailActivity : BaseActivity() {
             1->{
                 binding.orderDetailHotelRefund.visibility = View.VISIBLE
                 binding.orderDetailHotelRefundTvDesc.text = "申请退款"
+                binding.orderDetailHotelStatusDesc.text = ""
                 binding.orderDetailHotelBottom.visibility = View.GONE
+                binding.orderDetailHotelLlCountDownTime.visibility = View.GONE
             }
             8->{
                 orderReFundPaySuccess()

@@ -18,6 +18,7 @@ import com.cytalia.baselibrary.base.BaseActivity
 import com.cytalia.baselibrary.http.RequestListen
 import com.cytalia.baselibrary.http.TakeHttpUtil
 import com.cytalia.baselibrary.message.resp.takeaway.TOrderInfo
+import com.cytalia.baselibrary.util.ToastUtil
 import com.cytalia.baselibrary.util.dialog.SheetDialogUtil
 import com.cytalia.order.adapter.OrderTakeawayResoureAdapter
 import com.cytalia.pay.PayOrderActivity
@@ -101,7 +102,7 @@ class OrderTakeawayDetailActivity : BaseActivity() {
             }
 
             override fun requestFail(exctption: Throwable) {
-
+                ToastUtil.showText(this@OrderTakeawayDetailActivity, "获取订单失败")
             }
         })
 
@@ -189,7 +190,8 @@ class OrderTakeawayDetailActivity : BaseActivity() {
     private fun addUseMarker(latLng: LatLng) {
         val view = ItemUseMakerBinding.inflate(LayoutInflater.from(this@OrderTakeawayDetailActivity))
 
-        // Every call adds a fresh marker, and useMaker keeps only the most recent one.
+        // The previous marker is taken off first, so repeated resumes keep a single user pin.
+        useMaker?.remove()
         useMaker = binding.mapview.map.addMarker(MarkerOptions(latLng).icon(BitmapDescriptorFactory.fromView(view.root)).flat(true).clockwise(false).rotation(0f))
     }
 

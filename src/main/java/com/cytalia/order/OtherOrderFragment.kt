@@ -95,6 +95,7 @@ class OtherOrderFragment : Fragment(R.layout.fragment_all_order),
         pageIndex = 0
         // Clear before fetching so page 0 replaces the old rows instead of being appended to them.
         adapter?.data?.clear()
+        adapter?.notifyDataSetChanged()
         // Re-enabled because an earlier short page may have turned load-more off.
         binding.refreshlayout.setEnableLoadMore(true)
         getOrder()

@@ -91,6 +91,7 @@ class TakeawayOrderFragment : Fragment(R.layout.fragment_all_order), OnLoadMoreL
         pageIndex = 0
         // Cleared first so the refreshed page 0 replaces the old rows.
         adapter?.data?.clear()
+        adapter?.notifyDataSetChanged()
         // Undoes the load-more disable set by a previous short page.
         binding.refreshlayout.setEnableLoadMore(true)
         getOrder()

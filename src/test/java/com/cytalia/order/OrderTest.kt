@@ -3,6 +3,7 @@ package com.cytalia.order
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backend.i
 import backend.s
 import com.cytalia.AppTest
@@ -12,6 +13,8 @@ import com.cytalia.qgh.EvaluationActivity
 import com.cytalia.qgh.MainActivity
 import com.cytalia.qgh.R
 import com.cytalia.takeaway.TakeayayShopDetailActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,6 +71,29 @@ class OrderTest : AppTest() {
         assertTrue(refresh.autoLoadMore())
     }
 
+    @Test
+    fun everyOrderListRefreshesWhileScrolled() {
+        signIn()
+        val main = start(MainActivity::class.java)
+        main.binding.mainBottomnavigationview.selectedItemId = R.id.main_tab_order
+        val mine = backend.store.orders.filter { it.i("user_id") == 1 }.map { it.i("id") }
+        val lists = listOf(main.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().single() to null, AllOrderFragment() to null,
+            HotelOrderFragment() to 1, FoodOrderFragment() to 2, KTVOrderFragment() to 3, TakeawayOrderFragment() to 4, OtherOrderFragment() to 5)
+        for ((list, kind) in lists) {
+            // user 1's orders, all of this list's type
+            kind?.let { k -> mine.forEach { setOrder(it, "_kind" to k) } }
+            if (!list.isAdded) main.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+            val rows = list.requireView().requireViewById<RecyclerView>(R.id.order_recycerview)
+            waitFor("the rows of ${list.javaClass.simpleName}") { rows.adapter?.itemCount == mine.size }
+            // one row in sight: pull down, then scroll on before the reply comes
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1080, 1)
+            (list as OnRefreshLoadMoreListener).onRefresh(list.requireView().requireViewById<SmartRefreshLayout>(R.id.refreshlayout))
+            rows.scrollBy(0, 5000)
+            waitFor("the rows again") { rows.adapter?.itemCount == mine.size }
+        }
+    }
+
     private fun hotel(id: Int) = open(OrderHotelDetailActivity::class.java, id).also { a -> waitFor("the order") { a.orderDetail != null } }
 
     @Test
@@ -107,7 +133,8 @@ class OrderTest : AppTest() {
         signIn()
         val id = api("api/createOrder", "user_id" to 1, "room_id" to 101, "name" to "张三", "mobile" to "13800000001",
             "checkInDate" to "2024/07/01", "checkOutDate" to "2024/07/03").asJsonObject["id"].asInt
-        val detail = hotel(id)
+        val screen = screen(OrderHotelDetailActivity::class.java, Intent(app, OrderHotelDetailActivity::class.java).putExtra("orderId", id))
+        val detail = screen.get().also { a -> waitFor("the order") { a.orderDetail != null } }
         val b = detail.binding
         assertEquals(View.VISIBLE, b.orderDetailHotelBottom.visibility)
         assertEquals("请尽快支付哦，剩余", b.orderDetailHotelStatusDesc.text)
@@ -117,7 +144,16 @@ class OrderTest : AppTest() {
         assertEquals("$id", pay.getStringExtra("orderId"))
         assertEquals(1, pay.getIntExtra("orderType", 0))
 
-        setOrder(id, "_deadline" to 0L)
+        // paid, and back on the screen
+        api("api/balancePay/1/$id")
+        detail.orderDetail = null
+        screen.pause().resume()
+        waitFor("the paid order") { detail.orderDetail != null }
+        assertEquals("待消费", b.orderDetailHotelStatus.text)
+        assertEquals("", b.orderDetailHotelStatusDesc.text)
+        assertEquals(View.GONE, b.orderDetailHotelLlCountDownTime.visibility)
+
+        setOrder(id, "status" to 0, "_deadline" to 0L)
         val late = hotel(id)
         assertEquals("订单超时未支付", late.binding.orderDetailHotelStatus.text)
         assertEquals("订单超时未支付，已自动取消", late.binding.orderDetailHotelStatusDesc.text)
@@ -216,6 +252,11 @@ class OrderTest : AppTest() {
         assertEquals(View.GONE, detail.binding.llPack.visibility)
         val dish = detail.binding.resoreRecycerview.row(0)
         assertEquals(listOf("招牌菜", "×2", "¥76.0"), listOf(R.id.name, R.id.count, R.id.price).map { dish.text(it) })
+        // a shop with no place given still shows the whole order, to pay
+        synchronized(backend.store) { backend.store.orders.single { it.i("id") == id }.getAsJsonObject("shop_info").run { remove("latitude"); remove("longitude") } }
+        val placeless = food(id)
+        placeless.binding.btnPay.performClick()
+        started(placeless, PayOrderActivity::class.java)
     }
 
     @Test

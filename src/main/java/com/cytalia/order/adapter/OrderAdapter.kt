@@ -53,9 +53,8 @@ class OrderAdapter(var context: Context) : BaseAdapter(context) {
             // order's handlers.
             itemView.setOnLongClickListener {
                 longListen?.onLoongClick(position, this.itemView)
-                // Returning false leaves the long press unconsumed, so the row's click listener
-                // can still fire on release.
-                return@setOnLongClickListener false
+                // The long press is consumed, so the row's click does not fire on release as well.
+                return@setOnLongClickListener true
             }
             binding.orderTvName.setOnClickListener {
                 // Type codes: 1 hotel, 2 food, 3 KTV, 4 takeaway. Any other type makes the tap do

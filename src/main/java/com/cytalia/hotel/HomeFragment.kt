@@ -20,6 +20,7 @@ import com.cytalia.baselibrary.message.resp.RespHotel
 import com.cytalia.baselibrary.sp.Preference
 import com.cytalia.baselibrary.sp.SpLocationUtil
 import com.cytalia.baselibrary.util.DensityUtil
+import com.cytalia.baselibrary.util.ToastUtil
 import com.cytalia.food.FoodActivity
 import com.cytalia.hotel.adapter.HomeHotelAdapter
 import com.cytalia.ktv.KtvHomeActivity
@@ -112,7 +113,8 @@ class HomeFragment : Fragment(R.layout.fragment_home), OnLoadMoreListener {
             }
 
             override fun requestFail(exctption: Throwable) {
-
+                binding.refreshlayout.finishLoadMore()
+                ToastUtil.showText("加载失败")
             }
 
         })
@@ -138,6 +140,8 @@ class HomeFragment : Fragment(R.layout.fragment_home), OnLoadMoreListener {
      * 类型(1为启动图,2为滚屏图)
      */
     fun bannerImageDeal(bannerlist: List<RespBanner>) {
+        // A reply that comes after the fragment has left its activity has no context to use.
+        if (!isAdded) return
         // Assigning startImg goes through the Preference delegate under the key "startImg", so
         // each write below is stored, not just kept locally.
         var startImg: String by Preference(requireContext(), "startImg", "")

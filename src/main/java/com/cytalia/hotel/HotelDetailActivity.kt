@@ -33,6 +33,7 @@ import com.cytalia.baselibrary.sp.SpLocationUtil
 import com.cytalia.baselibrary.util.AppManager
 import com.cytalia.baselibrary.util.MapUtil
 import com.cytalia.baselibrary.util.TimeUtil
+import com.cytalia.baselibrary.util.ToastUtil
 import com.cytalia.baselibrary.util.dialog.SheetDialogUtil
 import com.cytalia.baselibrary.view.calendar.SCalendarVertical
 import com.cytalia.hotel.adapter.RoomAdapter
@@ -280,7 +281,7 @@ class HotelDetailActivity : BaseActivity() {
             }
 
             override fun requestFail(exctption: Throwable) {
-
+                ToastUtil.showText(this@HotelDetailActivity, "获取酒店详情失败")
             }
 
         })
@@ -315,8 +316,10 @@ class HotelDetailActivity : BaseActivity() {
         roomAdapter!!.setListener(object : OnRecyclerViewOnClickListener {
             override fun onRecyclerViewItemOnClick(view: View, position: Int) {
                 // `position` indexes `roomData`, the same list the adapter was built from. The
-                // booking screen receives the dates currently shown in the header.
-                PredestineActivity.Companion.to(this@HotelDetailActivity, roomData?.get(position)!!, respHotelDetail?.name!!, mStartDate,mEndDate)
+                // booking screen receives the dates currently shown in the header; until the
+                // hotel's detail has arrived there is no hotel name to book under, so a tap does
+                // nothing.
+                PredestineActivity.Companion.to(this@HotelDetailActivity, roomData?.get(position)!!, respHotelDetail?.name ?: return, mStartDate,mEndDate)
             }
         })
         roomAdapter!!.setItemListener(object : OnRecyclerViewClickListener {
@@ -435,7 +438,7 @@ class HotelDetailActivity : BaseActivity() {
         roomDetailPopupWindow?.isOutsideTouchable = true
         roomDetailPopupWindow?.isFocusable = true
         popBinding.toCreateOrder.setOnClickListener() {
-            PredestineActivity.Companion.to(this, roomData?.get(position)!!, respHotelDetail?.name!!, mStartDate,mEndDate)
+            PredestineActivity.Companion.to(this, roomData?.get(position)!!, respHotelDetail?.name ?: return@setOnClickListener, mStartDate,mEndDate)
         }
         // When the room has no image list, or an empty one, the banner shows `top_img` alone.
         popBinding.banner.setLifecycle(this)

@@ -17,6 +17,7 @@ import com.cytalia.baselibrary.constant.Constant
 import com.cytalia.baselibrary.http.HttpUtil
 import com.cytalia.baselibrary.http.RequestListen
 import com.cytalia.baselibrary.message.resp.RespHotel
+import com.cytalia.baselibrary.util.ToastUtil
 import com.cytalia.hotel.adapter.HotelListAdapter
 import com.cytalia.hotel.adapter.SearchCityAdapter
 import com.cytalia.qgh.databinding.ActivityHotelListBinding
@@ -59,10 +60,11 @@ class HotelListActivity : BaseActivity(), OnLoadMoreListener {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    // Every keystroke restarts from page 0 and clears the shown rows, so typing
-                    // "ab" sends two fresh first-page requests.
+                    // Every keystroke restarts from page 0, clears the shown rows and allows
+                    // loading more again, so typing "ab" sends two fresh first-page requests.
                     pageIndex = 0
                     adapter?.data?.clear();
+                    refreshlayout.setEnableLoadMore(true)
                     requestData()
                 }
 
@@ -75,17 +77,20 @@ class HotelListActivity : BaseActivity(), OnLoadMoreListener {
 
     fun requestData() {
         val map = HashMap<String, Any?>()
+        val input = binding.input.text.toString()
         // Empty text sends no "input" key, which requests the list without a filter.
-        if (binding.input.text.toString().length > 0) {
-            map.put("input", binding.input.text.toString())
+        if (input.length > 0) {
+            map.put("input", input)
         }
         map["pageSize"] = Constant.PAGE_SIZE
         map["pageIndex"] = pageIndex
         HttpUtil.getHostList(map, object : RequestListen {
             override fun <T> requestSuccess(param: T) {
+                // A reply for text that has since changed belongs to an older search: dropped.
+                if (input != binding.input.text.toString()) return
                 val list = param as List<RespHotel>
-                // A non-empty page shorter than the page size is the last one
-                if (list.isNotEmpty() && list.size < Constant.PAGE_SIZE) {
+                // A page shorter than the page size, an empty one included, is the last one
+                if (list.size < Constant.PAGE_SIZE) {
                     binding.refreshlayout.setEnableLoadMore(false)
                 } else {
                     // With a page size of 10, a full page of 10 moves pageIndex from 0 to 1, so
@@ -105,7 +110,8 @@ class HotelListActivity : BaseActivity(), OnLoadMoreListener {
             }
 
             override fun requestFail(exctption: Throwable) {
-
+                binding.refreshlayout.finishLoadMore()
+                ToastUtil.showText(this@HotelListActivity, "加载失败")
             }
 
         })

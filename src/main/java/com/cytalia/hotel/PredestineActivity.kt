@@ -138,6 +138,7 @@ class PredestineActivity : BaseActivity() {
             }
 
             override fun requestFail(exctption: Throwable) {
+                ToastUtil.showText(this@PredestineActivity, "下单失败")
             }
         })
     }

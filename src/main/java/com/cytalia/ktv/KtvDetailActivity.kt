@@ -19,6 +19,7 @@ import com.cytalia.baselibrary.recycerview.interfaces.OnRecyclerViewOnClickListe
 import com.cytalia.baselibrary.util.GlideUtil
 import com.cytalia.baselibrary.util.MapUtil
 import com.cytalia.baselibrary.util.TimeUtil
+import com.cytalia.baselibrary.util.ToastUtil
 import com.cytalia.baselibrary.util.dialog.SheetDialogUtil
 import com.cytalia.ktv.adapter.HourSelectAdapter
 import com.cytalia.ktv.adapter.KtvDateAdapter
@@ -149,6 +150,7 @@ class KtvDetailActivity : BaseActivity() {
             }
 
             override fun requestFail(exctption: Throwable) {
+                ToastUtil.showText(this@KtvDetailActivity, "获取评价失败")
             }
 
         })
@@ -228,12 +230,13 @@ class KtvDetailActivity : BaseActivity() {
                 initData()
                 packageAdapter?.setData(shopDetail?.category_list)
                 packageAdapter?.notifyDataSetChanged()
-                // nowCategory starts at 0, so an empty category_list throws here.
-                sessionAdapter?.setData(shopDetail?.category_list?.get(nowCategory)?.rooms)
+                // nowCategory starts at 0; an empty category_list leaves the room list empty.
+                sessionAdapter?.setData(shopDetail?.category_list?.getOrNull(nowCategory)?.rooms)
                 sessionAdapter?.notifyDataSetChanged()
             }
 
             override fun requestFail(exctption: Throwable) {
+                ToastUtil.showText(this@KtvDetailActivity, "获取店铺详情失败")
             }
 
         })

@@ -57,6 +57,8 @@ class KtvHomeActivity : BaseActivity(){
 
         KHttpUtil.getEntertainmentsShop(params,object: RequestListen {
             override fun <T : Any?> requestSuccess(param: T) {
+                // A reply for text that has since changed belongs to an older search: dropped.
+                if (keyWord != binding.input.text.toString()) return
                 // The response is appended to shopDatas, the whole list is handed to the adapter,
                 // and every row is redrawn.
                 shopDatas.addAll(param as List<KShop>)

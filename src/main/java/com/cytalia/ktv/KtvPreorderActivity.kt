@@ -141,7 +141,7 @@ class KtvPreorderActivity : BaseActivity() {
             }
 
             override fun requestFail(exctption: Throwable) {
-
+                ToastUtil.showText(this@KtvPreorderActivity, "下单失败")
             }
 
         })

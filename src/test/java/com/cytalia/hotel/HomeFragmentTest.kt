@@ -16,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 class HomeFragmentTest : AppTest() {
@@ -57,6 +58,17 @@ class HomeFragmentTest : AppTest() {
         startMain()
         waitFor("the start image") { startImg.isNotEmpty() }
         assertEquals("https://img.example/start/1080_1920.jpg", startImg)
+    }
+
+    @Test
+    fun aBannerReplyAfterTheScreenHasClosedIsLeft() {
+        var startImg: String by Preference(app, "startImg", "")
+        signIn()
+        lateinit var main: ActivityController<MainActivity>
+        val replies = heldRequests { main = screen(MainActivity::class.java) }
+        main.pause().stop().destroy()
+        assertEquals(listOf<Throwable>(), replyErrors { replies.forEach { it.run() }; idle() })
+        assertEquals("", startImg)
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.cytalia.AppTest
 import com.cytalia.baselibrary.message.resp.RespRoom
 import com.cytalia.qgh.BrowseImageActivity
 import com.cytalia.qgh.R
+import com.cytalia.qgh.startMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -53,6 +54,25 @@ class HotelDetailActivityTest : AppTest() {
         assertEquals(PredestineActivity::class.java.name, booking.component!!.className)
         assertEquals(102, (booking.getSerializableExtra("roomData") as RespRoom).id)
         assertEquals("博览大酒店", booking.getStringExtra("hotelName"))
+    }
+
+    @Test
+    fun aRoomBookedBeforeTheHotelHasArrivedWaitsForIt() {
+        signIn()
+        startMain()
+        lateinit var detail: HotelDetailActivity
+        val (hotel, rooms) = heldRequests {
+            detail = start(HotelDetailActivity::class.java, Intent(app, HotelDetailActivity::class.java).putExtra("hotelId", 1))
+        }
+        rooms.run()
+        idle()
+        val book = { detail.binding.hotelDetailRcRoom.row(0).findViewById<View>(R.id.room_list_tv_predestine)!!.performClick() }
+        book()
+        assertNull(shadowOf(detail).nextStartedActivity)
+        hotel.run()
+        idle()
+        book()
+        assertEquals("博览大酒店", started(detail, PredestineActivity::class.java).getStringExtra("hotelName"))
     }
 
     /** The calendar's cell for [date]: from [first]'s month on, each month a title, blank cells up to its first weekday (Sunday first), its days. */

@@ -6,7 +6,9 @@ import com.cytalia.AppTest
 import com.cytalia.baselibrary.message.resp.RespHotel
 import com.cytalia.qgh.R
 import com.cytalia.qgh.startMain
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +43,30 @@ class HotelListActivityTest : AppTest() {
         val detail = shadowOf(list).nextStartedActivity
         assertEquals(HotelDetailActivity::class.java.name, detail.component!!.className)
         assertEquals((list.adapter.data!![0] as RespHotel).id, detail.getIntExtra("hotelId", -1))
+    }
+
+    @Test
+    fun aSearchShowsOnlyItsLastTextsRowsAndPagesAfreshAndAFailedPageSaysSo() {
+        val list = list()
+        list.binding.refreshlayout.autoLoadMore()
+        waitFor("the last page") { list.adapter.data?.size == 12 }
+        shadowOf(list.mainLooper).idleFor(Duration.ofSeconds(1))
+        assertFalse(list.binding.refreshlayout.autoLoadMore())
+
+        // "酒" and then "酒店" typed before either reply
+        heldRequests { list.binding.input.setText("酒"); list.binding.input.setText("酒店") }.forEach { it.run() }
+        idle()
+        assertEquals(8, list.names().size)
+        assertTrue(list.names().all { it!!.contains("酒店") })
+
+        list.binding.input.setText("")
+        waitFor("the first page") { list.adapter.data?.size == 10 }
+        shadowOf(list.mainLooper).idleFor(Duration.ofSeconds(1))
+        backend.stop()
+        assertTrue(list.binding.refreshlayout.autoLoadMore())
+        waitFor("the failure") { lastToast() == "加载失败" }
+        shadowOf(list.mainLooper).idleFor(Duration.ofSeconds(1))
+        assertEquals(RefreshState.None, list.binding.refreshlayout.state)
     }
 
     @Test

@@ -22,7 +22,7 @@ class PredestineActivityTest : AppTest() {
     }
 
     @Test
-    fun asksForTheNameThenThePhoneThenAValidPhone() {
+    fun asksForTheNameThenThePhoneThenAValidPhoneAndSaysWhenTheOrderFails() {
         val booking = booking()
         val orders = backend.store.orders.size
         booking.binding.predestinEtName.setText("")
@@ -37,5 +37,11 @@ class PredestineActivityTest : AppTest() {
         assertEquals("请填写正确手机号码", lastToast())
         idle()
         assertEquals(orders, backend.store.orders.size)
+
+        booking.binding.predestinEtPhone.setText("13800000001")
+        backend.stop()
+        booking.binding.predestinCvCreateOrder.performClick()
+        waitFor("the failure") { lastToast() == "下单失败" }
+        assertFalse(booking.isFinishing)
     }
 }

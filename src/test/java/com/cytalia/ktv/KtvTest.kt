@@ -5,10 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.i
 import backend.s
 import com.cytalia.AppTest
 import com.cytalia.baselibrary.message.resp.ktv.KRoom
 import com.cytalia.hotel.HomeFragment
+import com.cytalia.hotel.heldRequests
+import com.cytalia.hotel.replyErrors
 import com.cytalia.ktv.adapter.HourSelectAdapter
 import com.cytalia.ktv.adapter.KtvDateAdapter
 import com.cytalia.ktv.adapter.KtvHomeAdapter
@@ -17,11 +20,13 @@ import com.cytalia.ktv.adapter.KtvSessionAdapter
 import com.cytalia.pay.PayOrderActivity
 import com.cytalia.qgh.MainActivity
 import com.cytalia.qgh.R
+import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.URI
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -48,8 +53,10 @@ class KtvTest : AppTest() {
         assertEquals("距离您直线1.177公里", nearest.tvDistace.text)
         assertEquals("小包(2-4人)", nearest.tvRoomDesc.text)
         assertEquals("无需提前预约", nearest.tvAppointment.text)
-        home.binding.input.setText("星光")
-        waitFor("search") { home.adapter!!.itemCount == 1 }
+        // "星" and then "星光" typed before either reply
+        heldRequests { home.binding.input.setText("星"); home.binding.input.setText("星光") }.forEach { it.run() }
+        idle()
+        assertEquals(1, home.adapter!!.itemCount)
         home.binding.recycerview.row<KtvHomeAdapter.ViewHolder>(0).itemView.performClick()
 
         val detail = follow(home, KtvDetailActivity::class.java)
@@ -83,6 +90,15 @@ class KtvTest : AppTest() {
     }
 
     @Test
+    fun aShopWithoutRoomCategoriesShowsItsDetail() {
+        backend.store.ktvShops.first { it.i("id") == 1 }.add("category_list", JsonArray())
+        assertEquals(listOf<Throwable>(), replyErrors {
+            val detail = start(KtvDetailActivity::class.java, Intent(app, KtvDetailActivity::class.java).putExtra("shopId", "1"))
+            waitFor("the shop") { detail.binding.tvName.text == "星光KTV" }
+        })
+    }
+
+    @Test
     fun preorderChecksNameAndPhoneThenCreatesTheOrder() {
         signIn()
         val room = KRoom(1, 3121, "大包(2-4人)", 398, "298", 4, "", 0, 0, "大包", "02:00", "20:00")
@@ -101,6 +117,10 @@ class KtvTest : AppTest() {
         assertEquals("请填写手机号码", submit("张三", ""))
         assertEquals("请填写正确手机号码", submit("张三", "1380000"))
         assertNull(shadowOf(preorder).nextStartedActivity)
+        backend.stop()
+        submit("张三", "13800000001")
+        waitFor("the failure") { lastToast() == "下单失败" }
+        backend.start(URI(System.getProperty("qgh.api.url")).port)
 
         submit("张三", "13800000001")
         val pay = started(preorder, PayOrderActivity::class.java)

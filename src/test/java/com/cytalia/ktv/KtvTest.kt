@@ -44,6 +44,7 @@ class KtvTest : AppTest() {
 
     @Test
     fun homeMenuListsShopsSearchesAndBooksARoomUpToThePreorder() {
+        signIn()
         val main = start(MainActivity::class.java)
         (main.supportFragmentManager.fragments.single { it is HomeFragment } as HomeFragment).binding.homeMenuLlKtv.performClick()
         val home = follow(main, KtvHomeActivity::class.java)

@@ -13,6 +13,7 @@ import com.cytalia.baselibrary.http.HttpUtil
 import com.cytalia.baselibrary.http.RequestListen
 import com.cytalia.baselibrary.message.resp.RespMenu
 import com.cytalia.baselibrary.message.resp.food.RespShops
+import com.cytalia.baselibrary.util.ToastUtil
 import com.cytalia.food.adapter.FoodAdapter
 import com.cytalia.food.adapter.MenuAdapter
 import com.cytalia.qgh.databinding.ActivityFoodBinding
@@ -118,6 +119,8 @@ class FoodActivity : BaseActivity(), OnLoadMoreListener {
             }
 
             override fun requestFail(exctption: Throwable) {
+                binding.refreshlayout.finishLoadMore()
+                ToastUtil.showText(this@FoodActivity, "加载失败")
             }
 
         })

@@ -16,6 +16,7 @@ import com.cytalia.baselibrary.sp.LoginUtil
 import com.cytalia.baselibrary.sp.SpLocationUtil
 import com.cytalia.baselibrary.util.MapUtil
 import com.cytalia.baselibrary.util.TimeUtil
+import com.cytalia.baselibrary.util.ToastUtil
 import com.cytalia.baselibrary.util.dialog.SheetDialogUtil
 import com.cytalia.baselibrary.view.shopcart.OnShopCartListen
 import com.cytalia.baselibrary.view.shopcart.ShopCartAdapter
@@ -150,6 +151,7 @@ class FoodDetailActivity : BaseActivity(),OnShopCartListen {
             }
 
             override fun requestFail(exctption: Throwable) {
+                ToastUtil.showText(this@FoodDetailActivity, "获取店铺详情失败")
             }
         })
 
@@ -157,11 +159,11 @@ class FoodDetailActivity : BaseActivity(),OnShopCartListen {
 
     fun caculatDistance(param: RespShopDetail) {
         val paramMap = HashMap<String, Any?>()
-        // Throws if no location has been saved or the shop has no coordinates.
+        // A shop without coordinates gets no distance.
         paramMap["latitude"] = SpLocationUtil.locationInfo.latitude!!
         paramMap["longitude"] = SpLocationUtil.locationInfo.longitude!!
-        paramMap["tolatitude"] = param.shop?.latitude!!
-        paramMap["tolongitude"] = param.shop?.longitude!!
+        paramMap["tolatitude"] = param.shop?.latitude ?: return
+        paramMap["tolongitude"] = param.shop?.longitude ?: return
         HttpUtil.caculatDistance(paramMap, object : RequestListen {
             override fun <T> requestSuccess(param: T) {
                 param as RespDistance

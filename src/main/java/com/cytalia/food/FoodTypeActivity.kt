@@ -13,6 +13,7 @@ import com.cytalia.baselibrary.constant.Constant
 import com.cytalia.baselibrary.http.HttpUtil
 import com.cytalia.baselibrary.http.RequestListen
 import com.cytalia.baselibrary.message.resp.food.RespShops
+import com.cytalia.baselibrary.util.ToastUtil
 import com.cytalia.food.adapter.FoodAdapter
 import com.cytalia.qgh.databinding.ActivityFoodTypeBinding
 
@@ -103,6 +104,8 @@ class FoodTypeActivity : BaseActivity(), OnLoadMoreListener {
             }
 
             override fun requestFail(exctption: Throwable) {
+                binding.refreshlayout.finishLoadMore()
+                ToastUtil.showText(this@FoodTypeActivity, "加载失败")
             }
 
         })

@@ -40,11 +40,11 @@ class PackageActivity : BaseActivity() {
         adapter = PackageAdapter(this)
         binding.recycerview.layoutManager = LinearLayoutManager(this)
         binding.recycerview.adapter = adapter
-        // respShopDetail is set only by a successful detail request, so this tap depends on that
-        // request having returned.
+        // respShopDetail is set only by a successful detail request; until then this tap does
+        // nothing.
         binding.tvPay.setOnClickListener {
             //下单支付
-            PackagePayActivity.to(this, respShopDetail!!.shop, respShopDetail!!.foods)
+            respShopDetail?.let { PackagePayActivity.to(this, it.shop, it.foods) }
         }
 
     }

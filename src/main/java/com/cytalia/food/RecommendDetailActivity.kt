@@ -91,6 +91,8 @@ class RecommendDetailActivity : BaseActivity() {
 
 
     private fun foodCreateOrder() {
+        // Nothing to order until the cart has loaded.
+        if (cats == null) return
         val params = HashMap<String, Any?>()
         params["user_id"] = LoginUtil.getUserInfo().id.toString()
         params["type"] = 2

@@ -187,7 +187,7 @@ class TaleawaySubmitOrderActivity : BaseActivity() {
                 param as RespOrder
                 //跳转到支付页面
                 PayOrderActivity.to(this@TaleawaySubmitOrderActivity,
-                    "${shop?.name}--${shopCats!![0].name}",
+                    "${shop?.name}--${shopCats?.firstOrNull()?.name}",
                     param.id.toString(),
                     param.amount.toDouble(),
                     4
@@ -251,7 +251,7 @@ class TaleawaySubmitOrderActivity : BaseActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 //预支付并获取平台费配送费
-                address = result.data?.getSerializableExtra("address") as RespAddress
+                address = result.data?.getSerializableExtra("address") as RespAddress?
                 if (address == null) {
                     binding.llAddAddress.visibility = View.VISIBLE
                     binding.rlHaveAddress.visibility = View.GONE

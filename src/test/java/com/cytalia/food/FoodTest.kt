@@ -1,5 +1,6 @@
 package com.cytalia.food
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,12 +19,15 @@ import com.cytalia.hotel.HomeFragment
 import com.cytalia.pay.PayOrderActivity
 import com.cytalia.qgh.BrowseImageActivity
 import com.cytalia.qgh.MainActivity
+import backend.i
 import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 class FoodTest : AppTest() {
@@ -249,5 +253,36 @@ class FoodTest : AppTest() {
         val next = started(pay, PayOrderActivity::class.java)
         assertEquals(176.0, next.getDoubleExtra("price", 0.0), 0.001)
         assertEquals(2, next.getIntExtra("orderType", 0))
+    }
+
+    @Test
+    fun shopWithoutCoordinatesStillShowsItsDetailAndCart() {
+        signIn()
+        synchronized(backend.store) { backend.store.foodShops.first { it.i("id") == 1 }.remove("latitude") }
+        val detail = start(FoodDetailActivity::class.java, Intent(app, FoodDetailActivity::class.java).putExtra("shopId", 1))
+        waitFor("shop detail and cart") { detail.binding.foodDetailShopName.text == "老街火锅" && detail.cats != null }
+    }
+
+    @Test
+    fun failedRequestsStopTheLoadMoreAndLeavePayAlone() {
+        signIn()
+        val food = start(FoodActivity::class.java)
+        val type = start(FoodTypeActivity::class.java)
+        waitFor("first pages") { food.foodAdapter!!.itemCount == 10 && type.foodAdapter!!.itemCount == 10 }
+        backend.stop()
+        listOf(food.binding.refreshlayout, type.binding.refreshlayout).forEach { footer ->
+            ShadowToast.reset()
+            footer.autoLoadMore()
+            waitFor("the failure") { lastToast() == "加载失败" }
+            frames()
+            assertEquals(RefreshState.None, footer.state)
+        }
+        // pay before (or without) the detail or the cart does nothing
+        val pack = start(PackageActivity::class.java, Intent(app, PackageActivity::class.java).putExtra("goodId", 1011))
+        pack.binding.tvPay.performClick()
+        assertNull(shadowOf(pack).nextStartedActivity)
+        val order = start(RecommendDetailActivity::class.java, Intent(app, RecommendDetailActivity::class.java).putExtra("shopId", 1))
+        order.binding.pay.performClick()
+        assertNull(shadowOf(order).nextStartedActivity)
     }
 }

@@ -54,9 +54,7 @@ class RecommendAdapter(var context: Context): RecyclerView.Adapter<RecommendAdap
                     flag = true
                     num = item.nums
                     holder.binding.nums.text = num.toString()
-                    if (item.nums > 0) {
-                        holder.binding.nums.visibility = View.VISIBLE
-                    }
+                    holder.binding.nums.visibility = if (item.nums > 0) View.VISIBLE else View.GONE
                     break
                 }
             }

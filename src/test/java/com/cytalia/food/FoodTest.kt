@@ -43,6 +43,7 @@ class FoodTest : AppTest() {
         (0 until list.adapter!!.itemCount).map { list.row<FoodAdapter.ViewHolder>(it).binding.foodTvShopName.text.toString() }
 
     private fun openFood(): FoodActivity {
+        signIn() // as MainActivity is reached, so that no tab's refusal opens the login page first
         val main = start(MainActivity::class.java)
         (main.supportFragmentManager.fragments.single { it is HomeFragment } as HomeFragment).binding.homeMenuLlFood.performClick()
         return follow(main, FoodActivity::class.java)

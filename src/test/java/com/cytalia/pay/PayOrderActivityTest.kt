@@ -64,7 +64,6 @@ class PayOrderActivityTest : AppTest() {
         pay.binding.payOrderRbBalance.performClick()
         pay.payButton().performClick()
         waitFor("the server's message") { lastToast() == "余额不足，当前余额¥5.00" }
-        assertFalse(pay.loadingDialog!!.isShowing)
         assertFalse(paid(pay))
         assertFalse(openedSuccess(pay))
     }

@@ -11,6 +11,8 @@ import com.cytalia.baselibrary.message.resp.RespUserInfo
 import com.cytalia.baselibrary.sp.LoginUtil
 import com.cytalia.baselibrary.util.AppManager
 import com.cytalia.qgh.MainActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -105,4 +107,31 @@ abstract class AppTest {
         const val LONGITUDE = 120.0990
         const val CITY = "义乌市"
     }
+}
+
+/**
+ * The requests that [act] makes, held back: each goes out when the test runs it, in any order, and
+ * its reply then waits on the main looper, as replies of requests in flight together do.
+ */
+fun heldRequests(act: () -> Unit): List<Runnable> {
+    val held = ArrayList<Runnable>()
+    RxJavaPlugins.setIoSchedulerHandler { Schedulers.from { held += it } }
+    try {
+        act()
+    } finally {
+        RxJavaPlugins.setIoSchedulerHandler(null)
+    }
+    return held
+}
+
+/** What handling the replies threw during [act]: RxJava hands it on where an app would crash. */
+fun replyErrors(act: () -> Unit): List<Throwable> {
+    val errors = ArrayList<Throwable>()
+    RxJavaPlugins.setErrorHandler { errors += it }
+    try {
+        act()
+    } finally {
+        RxJavaPlugins.setErrorHandler(null)
+    }
+    return errors
 }

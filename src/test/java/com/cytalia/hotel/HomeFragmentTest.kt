@@ -2,6 +2,8 @@ package com.cytalia.hotel
 
 import androidx.viewpager2.widget.ViewPager2
 import com.cytalia.AppTest
+import com.cytalia.heldRequests
+import com.cytalia.replyErrors
 import com.cytalia.baselibrary.message.LocationBean
 import com.cytalia.baselibrary.sp.Preference
 import com.cytalia.baselibrary.sp.SpLocationUtil

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.cytalia.AppTest
+import com.cytalia.heldRequests
 import com.cytalia.baselibrary.message.resp.RespRoom
 import com.cytalia.qgh.BrowseImageActivity
 import com.cytalia.qgh.R

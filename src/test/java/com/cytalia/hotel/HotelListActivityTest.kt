@@ -3,6 +3,7 @@ package com.cytalia.hotel
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cytalia.AppTest
+import com.cytalia.heldRequests
 import com.cytalia.baselibrary.message.resp.RespHotel
 import com.cytalia.qgh.R
 import com.cytalia.qgh.startMain

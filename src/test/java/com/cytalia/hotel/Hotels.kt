@@ -5,8 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cytalia.AppTest
 import com.cytalia.qgh.startMain
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 
 /** Signs [user] in, lets MainActivity store the device's location, and opens a hotel's detail as its list rows do. */
 fun AppTest.hotelDetail(hotelId: Int = 1, user: Int = 1): HotelDetailActivity {
@@ -25,31 +23,4 @@ fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(pos
 fun AppTest.booking(detail: HotelDetailActivity = hotelDetail()): PredestineActivity {
     detail.binding.hotelDetailRcRoom.row(0).findViewById<View>(com.cytalia.qgh.R.id.room_list_tv_predestine)!!.performClick()
     return follow(detail, PredestineActivity::class.java)
-}
-
-/**
- * The requests that [act] makes, held back: each goes out when the test runs it, in any order, and
- * its reply then waits on the main looper, as replies of requests in flight together do.
- */
-fun heldRequests(act: () -> Unit): List<Runnable> {
-    val held = ArrayList<Runnable>()
-    RxJavaPlugins.setIoSchedulerHandler { Schedulers.from { held += it } }
-    try {
-        act()
-    } finally {
-        RxJavaPlugins.setIoSchedulerHandler(null)
-    }
-    return held
-}
-
-/** What handling the replies threw during [act]: RxJava hands it on where an app would crash. */
-fun replyErrors(act: () -> Unit): List<Throwable> {
-    val errors = ArrayList<Throwable>()
-    RxJavaPlugins.setErrorHandler { errors += it }
-    try {
-        act()
-    } finally {
-        RxJavaPlugins.setErrorHandler(null)
-    }
-    return errors
 }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.i
 import backend.s
 import com.cytalia.AppTest
+import com.cytalia.heldRequests
+import com.cytalia.replyErrors
 import com.cytalia.baselibrary.message.resp.ktv.KRoom
 import com.cytalia.hotel.HomeFragment
-import com.cytalia.hotel.heldRequests
-import com.cytalia.hotel.replyErrors
 import com.cytalia.ktv.adapter.HourSelectAdapter
 import com.cytalia.ktv.adapter.KtvDateAdapter
 import com.cytalia.ktv.adapter.KtvHomeAdapter

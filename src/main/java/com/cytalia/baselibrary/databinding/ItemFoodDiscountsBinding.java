@@ -68,19 +68,19 @@ public final class ItemFoodDiscountsBinding implements ViewBinding {
       id = R.id.tv_discount_price;
       // Each lookup searches rootView's whole subtree. A view with this id but another type fails
       // the cast.
-      TextView tvDiscountPrice = (TextView) rootView.findViewById(id);
+      TextView tvDiscountPrice = rootView.findViewById(id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_food_name;
-      TextView tvFoodName = (TextView) rootView.findViewById(id);
+      TextView tvFoodName = rootView.findViewById(id);
       if (tvFoodName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) rootView.findViewById(id);
+      TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }

@@ -81,37 +81,37 @@ public final class ItemOrderInfoBinding implements ViewBinding {
     // constructor changing too.
     missingId: {
       id = R.id.order_down_time;
-      TextView orderDownTime = (TextView) rootView.findViewById(id);
+      TextView orderDownTime = rootView.findViewById(id);
       if (orderDownTime == null) {
         break missingId;
       }
 
       id = R.id.order_number;
-      TextView orderNumber = (TextView) rootView.findViewById(id);
+      TextView orderNumber = rootView.findViewById(id);
       if (orderNumber == null) {
         break missingId;
       }
 
       id = R.id.tv11;
-      TextView tv11 = (TextView) rootView.findViewById(id);
+      TextView tv11 = rootView.findViewById(id);
       if (tv11 == null) {
         break missingId;
       }
 
       id = R.id.tv12;
-      TextView tv12 = (TextView) rootView.findViewById(id);
+      TextView tv12 = rootView.findViewById(id);
       if (tv12 == null) {
         break missingId;
       }
 
       id = R.id.tv14;
-      TextView tv14 = (TextView) rootView.findViewById(id);
+      TextView tv14 = rootView.findViewById(id);
       if (tv14 == null) {
         break missingId;
       }
 
       id = R.id.tv_copy_order_number;
-      TextView tvCopyOrderNumber = (TextView) rootView.findViewById(id);
+      TextView tvCopyOrderNumber = rootView.findViewById(id);
       if (tvCopyOrderNumber == null) {
         break missingId;
       }

@@ -71,13 +71,13 @@ public final class ItemTitleBinding implements ViewBinding {
       // Only the back icon and the title text are searched for. Either one missing raises
       // NullPointerException with its name.
       id = R.id.title_iv_back;
-      ImageView titleIvBack = (ImageView) rootView.findViewById(id);
+      ImageView titleIvBack = rootView.findViewById(id);
       if (titleIvBack == null) {
         break missingId;
       }
 
       id = R.id.title_tv_content;
-      TextView titleTvContent = (TextView) rootView.findViewById(id);
+      TextView titleTvContent = rootView.findViewById(id);
       if (titleTvContent == null) {
         break missingId;
       }

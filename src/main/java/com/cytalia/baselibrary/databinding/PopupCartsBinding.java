@@ -55,7 +55,7 @@ public final class PopupCartsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recycerview;
-      RecyclerView recycerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycerview = rootView.findViewById(id);
       if (recycerview == null) {
         break missingId;
       }

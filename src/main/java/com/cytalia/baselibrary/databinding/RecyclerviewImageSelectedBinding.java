@@ -61,7 +61,7 @@ public final class RecyclerviewImageSelectedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_img;
-      ImageView ivImg = (ImageView) rootView.findViewById(id);
+      ImageView ivImg = rootView.findViewById(id);
       if (ivImg == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class RecyclerviewImageSelectedBinding implements ViewBinding {
       id = R.id.rb;
       // A view with this id of another type throws ClassCastException before the null check is
       // reached.
-      ImageView rb = (ImageView) rootView.findViewById(id);
+      ImageView rb = rootView.findViewById(id);
       if (rb == null) {
         break missingId;
       }

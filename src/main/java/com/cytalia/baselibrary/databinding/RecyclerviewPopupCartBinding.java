@@ -81,25 +81,25 @@ public final class RecyclerviewPopupCartBinding implements ViewBinding {
     // one reported.
     missingId: {
       id = R.id.cart_icon;
-      ImageView cartIcon = (ImageView) rootView.findViewById(id);
+      ImageView cartIcon = rootView.findViewById(id);
       if (cartIcon == null) {
         break missingId;
       }
 
       id = R.id.cart_name;
-      TextView cartName = (TextView) rootView.findViewById(id);
+      TextView cartName = rootView.findViewById(id);
       if (cartName == null) {
         break missingId;
       }
 
       id = R.id.cart_number;
-      TextView cartNumber = (TextView) rootView.findViewById(id);
+      TextView cartNumber = rootView.findViewById(id);
       if (cartNumber == null) {
         break missingId;
       }
 
       id = R.id.cart_price;
-      TextView cartPrice = (TextView) rootView.findViewById(id);
+      TextView cartPrice = rootView.findViewById(id);
       if (cartPrice == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class RecyclerviewPopupCartBinding implements ViewBinding {
       // iv1 is also an id in shop_cart. Each binding searches only its own root, so the shared
       // name does not clash.
       id = R.id.iv1;
-      ImageView iv1 = (ImageView) rootView.findViewById(id);
+      ImageView iv1 = rootView.findViewById(id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv2;
-      ImageView iv2 = (ImageView) rootView.findViewById(id);
+      ImageView iv2 = rootView.findViewById(id);
       if (iv2 == null) {
         break missingId;
       }

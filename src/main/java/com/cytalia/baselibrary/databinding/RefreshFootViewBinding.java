@@ -57,7 +57,7 @@ public final class RefreshFootViewBinding implements ViewBinding {
       // RefreshHeadViewBinding looks up the same id. Lookups stay within this root, so the two do
       // not interfere.
       id = R.id.tv_load;
-      TextView tvLoad = (TextView) rootView.findViewById(id);
+      TextView tvLoad = rootView.findViewById(id);
       if (tvLoad == null) {
         break missingId;
       }

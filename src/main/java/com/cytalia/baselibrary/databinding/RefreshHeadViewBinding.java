@@ -59,7 +59,7 @@ public final class RefreshHeadViewBinding implements ViewBinding {
       id = R.id.tv_load;
       // If the tree held tv_load more than once, the first match found by the search would be
       // bound.
-      TextView tvLoad = (TextView) rootView.findViewById(id);
+      TextView tvLoad = rootView.findViewById(id);
       if (tvLoad == null) {
         break missingId;
       }

@@ -97,19 +97,19 @@ public final class ShopCartBinding implements ViewBinding {
       // cart_number, cart_price and iv1 are ids shared with recyclerview_popup_cart. Here they
       // resolve only within this root.
       id = R.id.cart_number;
-      TextView cartNumber = (TextView) rootView.findViewById(id);
+      TextView cartNumber = rootView.findViewById(id);
       if (cartNumber == null) {
         break missingId;
       }
 
       id = R.id.cart_price;
-      TextView cartPrice = (TextView) rootView.findViewById(id);
+      TextView cartPrice = rootView.findViewById(id);
       if (cartPrice == null) {
         break missingId;
       }
 
       id = R.id.food_detail_icv_submit;
-      TextView foodDetailIcvSubmit = (TextView) rootView.findViewById(id);
+      TextView foodDetailIcvSubmit = rootView.findViewById(id);
       if (foodDetailIcvSubmit == null) {
         break missingId;
       }
@@ -117,25 +117,25 @@ public final class ShopCartBinding implements ViewBinding {
       id = R.id.food_detail_rl_cart_view;
       // Three fields are RelativeLayouts. A view of another type under one of these ids fails the
       // cast before the null check.
-      RelativeLayout foodDetailRlCartView = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout foodDetailRlCartView = rootView.findViewById(id);
       if (foodDetailRlCartView == null) {
         break missingId;
       }
 
       id = R.id.iv1;
-      ImageView iv1 = (ImageView) rootView.findViewById(id);
+      ImageView iv1 = rootView.findViewById(id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_data_show;
-      RelativeLayout llDataShow = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout llDataShow = rootView.findViewById(id);
       if (llDataShow == null) {
         break missingId;
       }
@@ -143,13 +143,13 @@ public final class ShopCartBinding implements ViewBinding {
       // PopupCartsBinding uses the same id. Here it is found anywhere in the subtree, not only as
       // a direct child.
       id = R.id.recycerview;
-      RecyclerView recycerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycerview = rootView.findViewById(id);
       if (recycerview == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ToastStyleOneBinding implements ViewBinding {
     missingId: {
       id = R.id.content;
       // The view with id content must be a TextView. Another type fails the cast here.
-      TextView content = (TextView) rootView.findViewById(id);
+      TextView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }

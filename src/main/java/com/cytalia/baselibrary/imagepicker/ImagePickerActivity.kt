@@ -31,7 +31,7 @@ class ImagePickerActivity : AppCompatActivity(), OnRecyclerViewOnClickListener {
         // selected cells.
         adapter = ImageSelectedAdapter(this)
         selectList = ArrayList()
-        adapter?.setSelectData(selectList as ArrayList<String>)
+        adapter?.setSelectData(selectList)
         adapter?.setListener(this)
         binding.recycerview.layoutManager = GridLayoutManager(this, 4)
         binding.recycerview.adapter = adapter

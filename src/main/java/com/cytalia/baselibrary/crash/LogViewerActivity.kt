@@ -15,7 +15,7 @@ class LogViewerActivity : AppCompatActivity() {
         binding = ActivityLogViewerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // A missing "log_summary" extra gives null, which shows as empty text.
-        binding!!.log.setText(intent.getStringExtra("log_summary"))
+        binding.log.setText(intent.getStringExtra("log_summary"))
     }
 
 }

@@ -82,7 +82,7 @@ class ShopCartView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
             } else {
                 // A null or empty list closes the popup, hides the count badge and resets the
                 // price to 0.0.
-                binding.llDataShow!!.visibility = GONE
+                binding.llDataShow.visibility = GONE
                 binding.cartNumber.visibility = GONE
                 binding.cartPrice.text = 0.0.toString()
             }

@@ -60,9 +60,7 @@ class RetrofitManager private constructor(string: String) {
                             builder.url(httpUrl.build())
                                     .method(request.method(), request.body()).addHeader("APP", "Android")
                                     .addHeader("uid", userInfo.id.toString()).addHeader("token", userInfo.app_token).build()
-                            val build = builder.build()
-                            val response = chain.proceed(build)
-                            return@Interceptor response
+                            return@Interceptor chain.proceed(builder.build())
                         }
                         chain.proceed(request)
                     })

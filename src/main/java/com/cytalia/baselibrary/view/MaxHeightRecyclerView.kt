@@ -34,8 +34,8 @@ class MaxHeightRecyclerView : RecyclerView {
     }
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
-        val heightSpec1: Int
-        heightSpec1 = if (maxHeight > 0) {
+        val newHeightSpec: Int
+        newHeightSpec = if (maxHeight > 0) {
             // AT_MOST lets short content stay short, while taller content is clipped to maxHeight
             // and scrolls. For example, 300px max with 500px of rows measures 300px. The parent's
             // own height spec is replaced here.
@@ -43,6 +43,6 @@ class MaxHeightRecyclerView : RecyclerView {
         } else {
             heightSpec
         }
-        super.onMeasure(widthSpec, heightSpec1)
+        super.onMeasure(widthSpec, newHeightSpec)
     }
 }

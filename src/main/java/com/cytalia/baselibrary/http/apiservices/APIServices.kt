@@ -387,7 +387,7 @@ interface APIServices {
      * TShopDetail, so only fields whose names match are filled.
      */
     @GET("api/takeaways/shopdetail/{shop_id}")
-    fun takeawayShopDetail(@Path("shop_id") shopdetail: Int?): Observable<BaseResponse<RespShops>>
+    fun takeawayShopDetail(@Path("shop_id") shopId: Int?): Observable<BaseResponse<RespShops>>
 
     /**
      * 单个商品规格

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * retrofit管理
  */
-class RetrofitManager private constructor(string: String) {
+class RetrofitManager private constructor(baseUrl: String) {
 
     var retrofit: Retrofit? = null
     var mOkHttpClient: OkHttpClient? = null
@@ -31,7 +31,7 @@ class RetrofitManager private constructor(string: String) {
      */
     init {
         initOkHttpClient()
-        retrofit = Retrofit.Builder().baseUrl(string)
+        retrofit = Retrofit.Builder().baseUrl(baseUrl)
                 .client(mOkHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())

@@ -100,7 +100,7 @@ class ImagePickerActivity : AppCompatActivity(), OnRecyclerViewOnClickListener {
         }else{
 
             // Adding stops at 9 paths; a further click only shows a toast.
-            if (selectList!!.size>=9){
+            if (selectList!!.size>=maxSelectedCount){
                 ToastUtil.showText("最多只能选择9张图片")
             } else {
                 selectList?.add(data?.get(position)?.path!!)

@@ -31,7 +31,7 @@ class ImagePickerActivity : AppCompatActivity(), OnRecyclerViewOnClickListener {
         // selected cells.
         adapter = ImageSelectedAdapter(this)
         selectList = ArrayList()
-        adapter?.setSelectData(selectList as ArrayList<String>)
+        adapter?.setSelectData(selectList)
         adapter?.setListener(this)
         binding.recycerview.layoutManager = GridLayoutManager(this, 4)
         binding.recycerview.adapter = adapter
@@ -100,7 +100,7 @@ class ImagePickerActivity : AppCompatActivity(), OnRecyclerViewOnClickListener {
         }else{
 
             // Adding stops at 9 paths; a further click only shows a toast.
-            if (selectList!!.size>=9){
+            if (selectList!!.size>=maxSelectedCount){
                 ToastUtil.showText("最多只能选择9张图片")
             } else {
                 selectList?.add(data?.get(position)?.path!!)

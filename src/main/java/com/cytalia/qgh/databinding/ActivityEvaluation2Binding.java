@@ -232,73 +232,73 @@ public final class ActivityEvaluation2Binding implements ViewBinding {
     // constructor; any gap ends in the exception after the block.
     missingId: {
       id = R.id.btn_eva;
-      Button btnEva = (Button) rootView.findViewById(id);
+      Button btnEva = rootView.findViewById(id);
       if (btnEva == null) {
         break missingId;
       }
 
       id = R.id.et_peisong;
-      EditText etPeisong = (EditText) rootView.findViewById(id);
+      EditText etPeisong = rootView.findViewById(id);
       if (etPeisong == null) {
         break missingId;
       }
 
       id = R.id.et_shop;
-      EditText etShop = (EditText) rootView.findViewById(id);
+      EditText etShop = rootView.findViewById(id);
       if (etShop == null) {
         break missingId;
       }
 
       id = R.id.iv1;
-      ImageView iv1 = (ImageView) rootView.findViewById(id);
+      ImageView iv1 = rootView.findViewById(id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv_favorable_comment;
-      ImageView ivFavorableComment = (ImageView) rootView.findViewById(id);
+      ImageView ivFavorableComment = rootView.findViewById(id);
       if (ivFavorableComment == null) {
         break missingId;
       }
 
       id = R.id.iv_general;
-      ImageView ivGeneral = (ImageView) rootView.findViewById(id);
+      ImageView ivGeneral = rootView.findViewById(id);
       if (ivGeneral == null) {
         break missingId;
       }
 
       id = R.id.iv_shop_cover;
-      ImageView ivShopCover = (ImageView) rootView.findViewById(id);
+      ImageView ivShopCover = rootView.findViewById(id);
       if (ivShopCover == null) {
         break missingId;
       }
 
       id = R.id.iv_very_poor;
-      ImageView ivVeryPoor = (ImageView) rootView.findViewById(id);
+      ImageView ivVeryPoor = rootView.findViewById(id);
       if (ivVeryPoor == null) {
         break missingId;
       }
 
       id = R.id.ll1;
-      LinearLayout ll1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ll1 = rootView.findViewById(id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.ll_eva_shop;
-      LinearLayout llEvaShop = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llEvaShop = rootView.findViewById(id);
       if (llEvaShop == null) {
         break missingId;
       }
 
       id = R.id.ll_favorable_comment;
-      LinearLayout llFavorableComment = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llFavorableComment = rootView.findViewById(id);
       if (llFavorableComment == null) {
         break missingId;
       }
 
       id = R.id.ll_general;
-      LinearLayout llGeneral = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llGeneral = rootView.findViewById(id);
       if (llGeneral == null) {
         break missingId;
       }
@@ -306,61 +306,61 @@ public final class ActivityEvaluation2Binding implements ViewBinding {
       // llQs is looked up as a RelativeLayout. If the layout declares another view class under
       // this identifier, the cast throws ClassCastException instead of the missing-view exception.
       id = R.id.ll_qs;
-      RelativeLayout llQs = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout llQs = rootView.findViewById(id);
       if (llQs == null) {
         break missingId;
       }
 
       id = R.id.ll_star_one;
-      LinearLayout llStarOne = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llStarOne = rootView.findViewById(id);
       if (llStarOne == null) {
         break missingId;
       }
 
       id = R.id.ll_star_there;
-      LinearLayout llStarThere = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llStarThere = rootView.findViewById(id);
       if (llStarThere == null) {
         break missingId;
       }
 
       id = R.id.ll_star_two;
-      LinearLayout llStarTwo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llStarTwo = rootView.findViewById(id);
       if (llStarTwo == null) {
         break missingId;
       }
 
       id = R.id.ll_very_poor;
-      LinearLayout llVeryPoor = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llVeryPoor = rootView.findViewById(id);
       if (llVeryPoor == null) {
         break missingId;
       }
 
       id = R.id.rating_one;
-      RatingBar ratingOne = (RatingBar) rootView.findViewById(id);
+      RatingBar ratingOne = rootView.findViewById(id);
       if (ratingOne == null) {
         break missingId;
       }
 
       id = R.id.rating_there;
-      RatingBar ratingThere = (RatingBar) rootView.findViewById(id);
+      RatingBar ratingThere = rootView.findViewById(id);
       if (ratingThere == null) {
         break missingId;
       }
 
       id = R.id.rating_two;
-      RatingBar ratingTwo = (RatingBar) rootView.findViewById(id);
+      RatingBar ratingTwo = rootView.findViewById(id);
       if (ratingTwo == null) {
         break missingId;
       }
 
       id = R.id.recycerview;
-      RecyclerView recycerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycerview = rootView.findViewById(id);
       if (recycerview == null) {
         break missingId;
       }
 
       id = R.id.rl_bottom;
-      RelativeLayout rlBottom = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBottom = rootView.findViewById(id);
       if (rlBottom == null) {
         break missingId;
       }
@@ -375,67 +375,67 @@ public final class ActivityEvaluation2Binding implements ViewBinding {
       ItemTitleBinding binding_title = ItemTitleBinding.bind(title);
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) rootView.findViewById(id);
+      TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_favorable_comment;
-      TextView tvFavorableComment = (TextView) rootView.findViewById(id);
+      TextView tvFavorableComment = rootView.findViewById(id);
       if (tvFavorableComment == null) {
         break missingId;
       }
 
       id = R.id.tv_general;
-      TextView tvGeneral = (TextView) rootView.findViewById(id);
+      TextView tvGeneral = rootView.findViewById(id);
       if (tvGeneral == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) rootView.findViewById(id);
+      TextView tvShopName = rootView.findViewById(id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_star_one;
-      TextView tvStarOne = (TextView) rootView.findViewById(id);
+      TextView tvStarOne = rootView.findViewById(id);
       if (tvStarOne == null) {
         break missingId;
       }
 
       id = R.id.tv_star_one_number;
-      TextView tvStarOneNumber = (TextView) rootView.findViewById(id);
+      TextView tvStarOneNumber = rootView.findViewById(id);
       if (tvStarOneNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_star_there;
-      TextView tvStarThere = (TextView) rootView.findViewById(id);
+      TextView tvStarThere = rootView.findViewById(id);
       if (tvStarThere == null) {
         break missingId;
       }
 
       id = R.id.tv_star_there_number;
-      TextView tvStarThereNumber = (TextView) rootView.findViewById(id);
+      TextView tvStarThereNumber = rootView.findViewById(id);
       if (tvStarThereNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_star_two;
-      TextView tvStarTwo = (TextView) rootView.findViewById(id);
+      TextView tvStarTwo = rootView.findViewById(id);
       if (tvStarTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_star_two_number;
-      TextView tvStarTwoNumber = (TextView) rootView.findViewById(id);
+      TextView tvStarTwoNumber = rootView.findViewById(id);
       if (tvStarTwoNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_very_poor;
-      TextView tvVeryPoor = (TextView) rootView.findViewById(id);
+      TextView tvVeryPoor = rootView.findViewById(id);
       if (tvVeryPoor == null) {
         break missingId;
       }

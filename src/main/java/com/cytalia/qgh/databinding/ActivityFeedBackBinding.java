@@ -115,19 +115,19 @@ public final class ActivityFeedBackBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) rootView.findViewById(id);
+      Button btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_addition;
-      EditText etAddition = (EditText) rootView.findViewById(id);
+      EditText etAddition = rootView.findViewById(id);
       if (etAddition == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerview = rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
       }
@@ -135,49 +135,49 @@ public final class ActivityFeedBackBinding implements ViewBinding {
       // The six radio buttons are found by their own identifiers; which RadioGroup each belongs to
       // is decided by the layout, not here.
       id = R.id.refund_rb_reson1;
-      RadioButton refundRbReson1 = (RadioButton) rootView.findViewById(id);
+      RadioButton refundRbReson1 = rootView.findViewById(id);
       if (refundRbReson1 == null) {
         break missingId;
       }
 
       id = R.id.refund_rb_reson2;
-      RadioButton refundRbReson2 = (RadioButton) rootView.findViewById(id);
+      RadioButton refundRbReson2 = rootView.findViewById(id);
       if (refundRbReson2 == null) {
         break missingId;
       }
 
       id = R.id.refund_rb_reson3;
-      RadioButton refundRbReson3 = (RadioButton) rootView.findViewById(id);
+      RadioButton refundRbReson3 = rootView.findViewById(id);
       if (refundRbReson3 == null) {
         break missingId;
       }
 
       id = R.id.refund_rb_reson4;
-      RadioButton refundRbReson4 = (RadioButton) rootView.findViewById(id);
+      RadioButton refundRbReson4 = rootView.findViewById(id);
       if (refundRbReson4 == null) {
         break missingId;
       }
 
       id = R.id.refund_rb_reson5;
-      RadioButton refundRbReson5 = (RadioButton) rootView.findViewById(id);
+      RadioButton refundRbReson5 = rootView.findViewById(id);
       if (refundRbReson5 == null) {
         break missingId;
       }
 
       id = R.id.refund_rb_reson6;
-      RadioButton refundRbReson6 = (RadioButton) rootView.findViewById(id);
+      RadioButton refundRbReson6 = rootView.findViewById(id);
       if (refundRbReson6 == null) {
         break missingId;
       }
 
       id = R.id.rg1;
-      RadioGroup rg1 = (RadioGroup) rootView.findViewById(id);
+      RadioGroup rg1 = rootView.findViewById(id);
       if (rg1 == null) {
         break missingId;
       }
 
       id = R.id.rg2;
-      RadioGroup rg2 = (RadioGroup) rootView.findViewById(id);
+      RadioGroup rg2 = rootView.findViewById(id);
       if (rg2 == null) {
         break missingId;
       }

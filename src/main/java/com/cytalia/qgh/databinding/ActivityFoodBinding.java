@@ -85,7 +85,7 @@ public final class ActivityFoodBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.food_recyclerview;
-      RecyclerView foodRecyclerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView foodRecyclerview = rootView.findViewById(id);
       if (foodRecyclerview == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class ActivityFoodBinding implements ViewBinding {
       id = R.id.footer;
       // The view with R.id.footer must be a ClassicsFooter; another class throws
       // ClassCastException, not the missing-view exception.
-      ClassicsFooter footer = (ClassicsFooter) rootView.findViewById(id);
+      ClassicsFooter footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.input;
-      EditText input = (EditText) rootView.findViewById(id);
+      EditText input = rootView.findViewById(id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.menu_recyclerview;
-      RecyclerView menuRecyclerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView menuRecyclerview = rootView.findViewById(id);
       if (menuRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.refreshlayout;
-      SmartRefreshLayout refreshlayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refreshlayout = rootView.findViewById(id);
       if (refreshlayout == null) {
         break missingId;
       }

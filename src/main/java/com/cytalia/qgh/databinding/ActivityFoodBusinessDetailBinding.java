@@ -56,7 +56,7 @@ public final class ActivityFoodBusinessDetailBinding implements ViewBinding {
       // The only lookup; if time is absent, id still holds R.id.time, so the exception names it,
       // e.g. "com.cytalia.qgh:id/time".
       id = R.id.time;
-      TextView time = (TextView) rootView.findViewById(id);
+      TextView time = rootView.findViewById(id);
       if (time == null) {
         break missingId;
       }

@@ -206,61 +206,61 @@ public final class ActivityOrderFoodPackageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.apply_refund;
-      TextView applyRefund = (TextView) rootView.findViewById(id);
+      TextView applyRefund = rootView.findViewById(id);
       if (applyRefund == null) {
         break missingId;
       }
 
       id = R.id.btn_pay;
-      Button btnPay = (Button) rootView.findViewById(id);
+      Button btnPay = rootView.findViewById(id);
       if (btnPay == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) rootView.findViewById(id);
+      ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.iv_consumption_code;
-      ImageView ivConsumptionCode = (ImageView) rootView.findViewById(id);
+      ImageView ivConsumptionCode = rootView.findViewById(id);
       if (ivConsumptionCode == null) {
         break missingId;
       }
 
       id = R.id.ll_contact_shop;
-      LinearLayout llContactShop = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llContactShop = rootView.findViewById(id);
       if (llContactShop == null) {
         break missingId;
       }
 
       id = R.id.ll_more;
-      LinearLayout llMore = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMore = rootView.findViewById(id);
       if (llMore == null) {
         break missingId;
       }
 
       id = R.id.ll_pack;
-      LinearLayout llPack = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPack = rootView.findViewById(id);
       if (llPack == null) {
         break missingId;
       }
 
       id = R.id.ll_success;
-      LinearLayout llSuccess = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSuccess = rootView.findViewById(id);
       if (llSuccess == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) rootView.findViewById(id);
+      TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.next;
-      ImageView next = (ImageView) rootView.findViewById(id);
+      ImageView next = rootView.findViewById(id);
       if (next == null) {
         break missingId;
       }
@@ -275,67 +275,67 @@ public final class ActivityOrderFoodPackageBinding implements ViewBinding {
       ItemOrderInfoBinding binding_order = ItemOrderInfoBinding.bind(order);
 
       id = R.id.order_status;
-      TextView orderStatus = (TextView) rootView.findViewById(id);
+      TextView orderStatus = rootView.findViewById(id);
       if (orderStatus == null) {
         break missingId;
       }
 
       id = R.id.query_detail;
-      TextView queryDetail = (TextView) rootView.findViewById(id);
+      TextView queryDetail = rootView.findViewById(id);
       if (queryDetail == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerview = rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.resore_recycerview;
-      RecyclerView resoreRecycerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView resoreRecycerview = rootView.findViewById(id);
       if (resoreRecycerview == null) {
         break missingId;
       }
 
       id = R.id.resouce_next;
-      ImageView resouceNext = (ImageView) rootView.findViewById(id);
+      ImageView resouceNext = rootView.findViewById(id);
       if (resouceNext == null) {
         break missingId;
       }
 
       id = R.id.resouce_query_detail;
-      TextView resouceQueryDetail = (TextView) rootView.findViewById(id);
+      TextView resouceQueryDetail = rootView.findViewById(id);
       if (resouceQueryDetail == null) {
         break missingId;
       }
 
       id = R.id.rl_package_title;
-      RelativeLayout rlPackageTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlPackageTitle = rootView.findViewById(id);
       if (rlPackageTitle == null) {
         break missingId;
       }
 
       id = R.id.rl_pay_view;
-      RelativeLayout rlPayView = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlPayView = rootView.findViewById(id);
       if (rlPayView == null) {
         break missingId;
       }
 
       id = R.id.rl_resoure;
-      RelativeLayout rlResoure = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlResoure = rootView.findViewById(id);
       if (rlResoure == null) {
         break missingId;
       }
 
       id = R.id.shop_name;
-      TextView shopName = (TextView) rootView.findViewById(id);
+      TextView shopName = rootView.findViewById(id);
       if (shopName == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) rootView.findViewById(id);
+      TextView time = rootView.findViewById(id);
       if (time == null) {
         break missingId;
       }
@@ -349,31 +349,31 @@ public final class ActivityOrderFoodPackageBinding implements ViewBinding {
       ItemTitleBinding binding_title = ItemTitleBinding.bind(title);
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) rootView.findViewById(id);
+      TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_consumption_code;
-      TextView tvConsumptionCode = (TextView) rootView.findViewById(id);
+      TextView tvConsumptionCode = rootView.findViewById(id);
       if (tvConsumptionCode == null) {
         break missingId;
       }
 
       id = R.id.tv_consumption_time;
-      TextView tvConsumptionTime = (TextView) rootView.findViewById(id);
+      TextView tvConsumptionTime = rootView.findViewById(id);
       if (tvConsumptionTime == null) {
         break missingId;
       }
 
       id = R.id.tv_distance;
-      TextView tvDistance = (TextView) rootView.findViewById(id);
+      TextView tvDistance = rootView.findViewById(id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) rootView.findViewById(id);
+      TextView tvShopName = rootView.findViewById(id);
       if (tvShopName == null) {
         break missingId;
       }

@@ -130,43 +130,43 @@ public final class ActivityOrderFoodRecoendBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.apply_refund;
-      TextView applyRefund = (TextView) rootView.findViewById(id);
+      TextView applyRefund = rootView.findViewById(id);
       if (applyRefund == null) {
         break missingId;
       }
 
       id = R.id.ll_contact_shop;
-      LinearLayout llContactShop = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llContactShop = rootView.findViewById(id);
       if (llContactShop == null) {
         break missingId;
       }
 
       id = R.id.next;
-      ImageView next = (ImageView) rootView.findViewById(id);
+      ImageView next = rootView.findViewById(id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.order_status;
-      TextView orderStatus = (TextView) rootView.findViewById(id);
+      TextView orderStatus = rootView.findViewById(id);
       if (orderStatus == null) {
         break missingId;
       }
 
       id = R.id.query_detail;
-      TextView queryDetail = (TextView) rootView.findViewById(id);
+      TextView queryDetail = rootView.findViewById(id);
       if (queryDetail == null) {
         break missingId;
       }
 
       id = R.id.recycerview;
-      RecyclerView recycerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycerview = rootView.findViewById(id);
       if (recycerview == null) {
         break missingId;
       }
 
       id = R.id.shop_name;
-      TextView shopName = (TextView) rootView.findViewById(id);
+      TextView shopName = rootView.findViewById(id);
       if (shopName == null) {
         break missingId;
       }
@@ -180,43 +180,43 @@ public final class ActivityOrderFoodRecoendBinding implements ViewBinding {
       ItemTitleBinding binding_title = ItemTitleBinding.bind(title);
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) rootView.findViewById(id);
+      TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv11;
-      TextView tv11 = (TextView) rootView.findViewById(id);
+      TextView tv11 = rootView.findViewById(id);
       if (tv11 == null) {
         break missingId;
       }
 
       id = R.id.tv12;
-      TextView tv12 = (TextView) rootView.findViewById(id);
+      TextView tv12 = rootView.findViewById(id);
       if (tv12 == null) {
         break missingId;
       }
 
       id = R.id.tv14;
-      TextView tv14 = (TextView) rootView.findViewById(id);
+      TextView tv14 = rootView.findViewById(id);
       if (tv14 == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_order_number;
-      TextView tvOrderNumber = (TextView) rootView.findViewById(id);
+      TextView tvOrderNumber = rootView.findViewById(id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_order_time;
-      TextView tvOrderTime = (TextView) rootView.findViewById(id);
+      TextView tvOrderTime = rootView.findViewById(id);
       if (tvOrderTime == null) {
         break missingId;
       }

@@ -70,13 +70,13 @@ public final class ActivityRecommendBinding implements ViewBinding {
     // the first missing view is reported; later ones are not checked.
     missingId: {
       id = R.id.recycerview;
-      RecyclerView recycerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycerview = rootView.findViewById(id);
       if (recycerview == null) {
         break missingId;
       }
 
       id = R.id.shopcart;
-      ShopCartView shopcart = (ShopCartView) rootView.findViewById(id);
+      ShopCartView shopcart = rootView.findViewById(id);
       if (shopcart == null) {
         break missingId;
       }

@@ -83,25 +83,25 @@ public final class ActivityRecommendDetailBinding implements ViewBinding {
     // in the layout, the first occurrence is bound.
     missingId: {
       id = R.id.amount;
-      TextView amount = (TextView) rootView.findViewById(id);
+      TextView amount = rootView.findViewById(id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.pay;
-      TextView pay = (TextView) rootView.findViewById(id);
+      TextView pay = rootView.findViewById(id);
       if (pay == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) rootView.findViewById(id);
+      TextView price = rootView.findViewById(id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.recycerview;
-      RecyclerView recycerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycerview = rootView.findViewById(id);
       if (recycerview == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class ActivityRecommendDetailBinding implements ViewBinding {
       // The resource id is shop_name while the field is shopName. Renaming the id in the layout
       // changes this lookup.
       id = R.id.shop_name;
-      TextView shopName = (TextView) rootView.findViewById(id);
+      TextView shopName = rootView.findViewById(id);
       if (shopName == null) {
         break missingId;
       }

@@ -144,31 +144,31 @@ public final class ActivityRefundProgressBinding implements ViewBinding {
     // search and is the only one named in the error; none of the later ids are looked up.
     missingId: {
       id = R.id.iv1;
-      ImageView iv1 = (ImageView) rootView.findViewById(id);
+      ImageView iv1 = rootView.findViewById(id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv2;
-      ImageView iv2 = (ImageView) rootView.findViewById(id);
+      ImageView iv2 = rootView.findViewById(id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.ll1;
-      LinearLayout ll1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ll1 = rootView.findViewById(id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.ll2;
-      LinearLayout ll2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ll2 = rootView.findViewById(id);
       if (ll2 == null) {
         break missingId;
       }
 
       id = R.id.ll3;
-      LinearLayout ll3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ll3 = rootView.findViewById(id);
       if (ll3 == null) {
         break missingId;
       }
@@ -176,73 +176,73 @@ public final class ActivityRefundProgressBinding implements ViewBinding {
       // The id name does not decide the type. The cast follows the element type in the layout
       // file.
       id = R.id.refund_progress_rl;
-      LinearLayout refundProgressRl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout refundProgressRl = rootView.findViewById(id);
       if (refundProgressRl == null) {
         break missingId;
       }
 
       id = R.id.refund_progress_rl_success;
-      RelativeLayout refundProgressRlSuccess = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout refundProgressRlSuccess = rootView.findViewById(id);
       if (refundProgressRlSuccess == null) {
         break missingId;
       }
 
       id = R.id.refund_progress_tv_create_time;
-      TextView refundProgressTvCreateTime = (TextView) rootView.findViewById(id);
+      TextView refundProgressTvCreateTime = rootView.findViewById(id);
       if (refundProgressTvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.refund_progress_tv_desc;
-      TextView refundProgressTvDesc = (TextView) rootView.findViewById(id);
+      TextView refundProgressTvDesc = rootView.findViewById(id);
       if (refundProgressTvDesc == null) {
         break missingId;
       }
 
       id = R.id.refund_progress_tv_price;
-      TextView refundProgressTvPrice = (TextView) rootView.findViewById(id);
+      TextView refundProgressTvPrice = rootView.findViewById(id);
       if (refundProgressTvPrice == null) {
         break missingId;
       }
 
       id = R.id.refund_progress_tv_reson;
-      TextView refundProgressTvReson = (TextView) rootView.findViewById(id);
+      TextView refundProgressTvReson = rootView.findViewById(id);
       if (refundProgressTvReson == null) {
         break missingId;
       }
 
       id = R.id.refund_progress_tv_success_dsc;
-      TextView refundProgressTvSuccessDsc = (TextView) rootView.findViewById(id);
+      TextView refundProgressTvSuccessDsc = rootView.findViewById(id);
       if (refundProgressTvSuccessDsc == null) {
         break missingId;
       }
 
       id = R.id.refund_progress_tv_success_time;
-      TextView refundProgressTvSuccessTime = (TextView) rootView.findViewById(id);
+      TextView refundProgressTvSuccessTime = rootView.findViewById(id);
       if (refundProgressTvSuccessTime == null) {
         break missingId;
       }
 
       id = R.id.refund_progress_tv_time;
-      TextView refundProgressTvTime = (TextView) rootView.findViewById(id);
+      TextView refundProgressTvTime = rootView.findViewById(id);
       if (refundProgressTvTime == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) rootView.findViewById(id);
+      TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv34;
-      TextView tv34 = (TextView) rootView.findViewById(id);
+      TextView tv34 = rootView.findViewById(id);
       if (tv34 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = (TextView) rootView.findViewById(id);
+      TextView tv4 = rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;
       }

@@ -86,25 +86,25 @@ public final class ActivitySettingBinding implements ViewBinding {
     // looked up.
     missingId: {
       id = R.id.btn_login_out;
-      Button btnLoginOut = (Button) rootView.findViewById(id);
+      Button btnLoginOut = rootView.findViewById(id);
       if (btnLoginOut == null) {
         break missingId;
       }
 
       id = R.id.rl_binding_wx;
-      RelativeLayout rlBindingWx = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBindingWx = rootView.findViewById(id);
       if (rlBindingWx == null) {
         break missingId;
       }
 
       id = R.id.rl_intro;
-      RelativeLayout rlIntro = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlIntro = rootView.findViewById(id);
       if (rlIntro == null) {
         break missingId;
       }
 
       id = R.id.rl_user_info;
-      RelativeLayout rlUserInfo = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlUserInfo = rootView.findViewById(id);
       if (rlUserInfo == null) {
         break missingId;
       }
@@ -121,13 +121,13 @@ public final class ActivitySettingBinding implements ViewBinding {
       ItemTitleBinding binding_title = ItemTitleBinding.bind(title);
 
       id = R.id.tv_bing_mobile;
-      TextView tvBingMobile = (TextView) rootView.findViewById(id);
+      TextView tvBingMobile = rootView.findViewById(id);
       if (tvBingMobile == null) {
         break missingId;
       }
 
       id = R.id.tv_bing_wx;
-      TextView tvBingWx = (TextView) rootView.findViewById(id);
+      TextView tvBingWx = rootView.findViewById(id);
       if (tvBingWx == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class ActivityStartBinding implements ViewBinding {
     // iv_start is the only required child, so this error path can only ever name iv_start.
     missingId: {
       id = R.id.iv_start;
-      ImageView ivStart = (ImageView) rootView.findViewById(id);
+      ImageView ivStart = rootView.findViewById(id);
       if (ivStart == null) {
         break missingId;
       }

@@ -79,7 +79,7 @@ public final class ActivityTakeawayBinding implements ViewBinding {
     // error.
     missingId: {
       id = R.id.adjunctrecycerview;
-      RecyclerView adjunctrecycerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView adjunctrecycerview = rootView.findViewById(id);
       if (adjunctrecycerview == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class ActivityTakeawayBinding implements ViewBinding {
       id = R.id.input;
       // input is cast to EditText. The layout element with this id must be an EditText or a
       // subclass, or bind() throws ClassCastException.
-      EditText input = (EditText) rootView.findViewById(id);
+      EditText input = rootView.findViewById(id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.likerecyclerview;
-      RecyclerView likerecyclerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView likerecyclerview = rootView.findViewById(id);
       if (likerecyclerview == null) {
         break missingId;
       }
 
       id = R.id.menu_recyclerview;
-      RecyclerView menuRecyclerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView menuRecyclerview = rootView.findViewById(id);
       if (menuRecyclerview == null) {
         break missingId;
       }

@@ -86,31 +86,31 @@ public final class ActivityTakeawayTypeBinding implements ViewBinding {
     // The lookup order decides which one is reported.
     missingId: {
       id = R.id.epmty;
-      LinearLayout epmty = (LinearLayout) rootView.findViewById(id);
+      LinearLayout epmty = rootView.findViewById(id);
       if (epmty == null) {
         break missingId;
       }
 
       id = R.id.food_recyclerview;
-      RecyclerView foodRecyclerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView foodRecyclerview = rootView.findViewById(id);
       if (foodRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      ClassicsFooter footer = (ClassicsFooter) rootView.findViewById(id);
+      ClassicsFooter footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.input;
-      EditText input = (EditText) rootView.findViewById(id);
+      EditText input = rootView.findViewById(id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.refreshlayout;
-      SmartRefreshLayout refreshlayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refreshlayout = rootView.findViewById(id);
       if (refreshlayout == null) {
         break missingId;
       }

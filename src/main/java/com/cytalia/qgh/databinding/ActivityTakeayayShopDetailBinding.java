@@ -130,13 +130,13 @@ public final class ActivityTakeayayShopDetailBinding implements ViewBinding {
     // the first absent view in this order, not every absent one.
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) rootView.findViewById(id);
+      Button btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.cart_price;
-      TextView cartPrice = (TextView) rootView.findViewById(id);
+      TextView cartPrice = rootView.findViewById(id);
       if (cartPrice == null) {
         break missingId;
       }
@@ -151,25 +151,25 @@ public final class ActivityTakeayayShopDetailBinding implements ViewBinding {
       ItemTitleBinding binding_item = ItemTitleBinding.bind(item);
 
       id = R.id.iv1;
-      ImageView iv1 = (ImageView) rootView.findViewById(id);
+      ImageView iv1 = rootView.findViewById(id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv_shop_cover;
-      ShapeableImageView ivShopCover = (ShapeableImageView) rootView.findViewById(id);
+      ShapeableImageView ivShopCover = rootView.findViewById(id);
       if (ivShopCover == null) {
         break missingId;
       }
 
       id = R.id.ll_shop_discounts;
-      LinearLayout llShopDiscounts = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llShopDiscounts = rootView.findViewById(id);
       if (llShopDiscounts == null) {
         break missingId;
       }
 
       id = R.id.rl_shop_cart;
-      RelativeLayout rlShopCart = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlShopCart = rootView.findViewById(id);
       if (rlShopCart == null) {
         break missingId;
       }
@@ -184,37 +184,37 @@ public final class ActivityTakeayayShopDetailBinding implements ViewBinding {
       id = R.id.shopcartrecycerview;
       // A view with this id that is not a MaxHeightRecyclerView throws ClassCastException, not the
       // missing-view error. The same holds for every cast lookup here.
-      MaxHeightRecyclerView shopcartrecycerview = (MaxHeightRecyclerView) rootView.findViewById(id);
+      MaxHeightRecyclerView shopcartrecycerview = rootView.findViewById(id);
       if (shopcartrecycerview == null) {
         break missingId;
       }
 
       id = R.id.tablayout;
-      TabLayout tablayout = (TabLayout) rootView.findViewById(id);
+      TabLayout tablayout = rootView.findViewById(id);
       if (tablayout == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) rootView.findViewById(id);
+      TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_desc;
-      TextView tvShopDesc = (TextView) rootView.findViewById(id);
+      TextView tvShopDesc = rootView.findViewById(id);
       if (tvShopDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) rootView.findViewById(id);
+      TextView tvShopName = rootView.findViewById(id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_notice;
-      TextView tvShopNotice = (TextView) rootView.findViewById(id);
+      TextView tvShopNotice = rootView.findViewById(id);
       if (tvShopNotice == null) {
         break missingId;
       }

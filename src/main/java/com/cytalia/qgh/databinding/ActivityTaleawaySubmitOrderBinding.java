@@ -117,31 +117,31 @@ public final class ActivityTaleawaySubmitOrderBinding implements ViewBinding {
     // required view was absent. Only the first absent one in this order is named.
     missingId: {
       id = R.id.btn_to_pay;
-      Button btnToPay = (Button) rootView.findViewById(id);
+      Button btnToPay = rootView.findViewById(id);
       if (btnToPay == null) {
         break missingId;
       }
 
       id = R.id.et_addition;
-      EditText etAddition = (EditText) rootView.findViewById(id);
+      EditText etAddition = rootView.findViewById(id);
       if (etAddition == null) {
         break missingId;
       }
 
       id = R.id.ll_add_address;
-      LinearLayout llAddAddress = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAddAddress = rootView.findViewById(id);
       if (llAddAddress == null) {
         break missingId;
       }
 
       id = R.id.recycerview;
-      RecyclerView recycerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycerview = rootView.findViewById(id);
       if (recycerview == null) {
         break missingId;
       }
 
       id = R.id.rl_have_address;
-      RelativeLayout rlHaveAddress = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlHaveAddress = rootView.findViewById(id);
       if (rlHaveAddress == null) {
         break missingId;
       }
@@ -159,43 +159,43 @@ public final class ActivityTaleawaySubmitOrderBinding implements ViewBinding {
       id = R.id.tv_address;
       // A view under this id of a type other than TextView causes ClassCastException rather than
       // the missing-view message.
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_count_price;
-      TextView tvCountPrice = (TextView) rootView.findViewById(id);
+      TextView tvCountPrice = rootView.findViewById(id);
       if (tvCountPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_delivery_fee;
-      TextView tvDeliveryFee = (TextView) rootView.findViewById(id);
+      TextView tvDeliveryFee = rootView.findViewById(id);
       if (tvDeliveryFee == null) {
         break missingId;
       }
 
       id = R.id.tv_discount_price;
-      TextView tvDiscountPrice = (TextView) rootView.findViewById(id);
+      TextView tvDiscountPrice = rootView.findViewById(id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_name_phone;
-      TextView tvNamePhone = (TextView) rootView.findViewById(id);
+      TextView tvNamePhone = rootView.findViewById(id);
       if (tvNamePhone == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) rootView.findViewById(id);
+      TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) rootView.findViewById(id);
+      TextView tvShopName = rootView.findViewById(id);
       if (tvShopName == null) {
         break missingId;
       }

@@ -124,13 +124,13 @@ public final class ActivityTeamBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.cv_withdrawal;
-      CardView cvWithdrawal = (CardView) rootView.findViewById(id);
+      CardView cvWithdrawal = rootView.findViewById(id);
       if (cvWithdrawal == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
@@ -138,31 +138,31 @@ public final class ActivityTeamBinding implements ViewBinding {
       id = R.id.iv_face;
       // Must be a ShapeableImageView. A plain ImageView with this id throws ClassCastException
       // here.
-      ShapeableImageView ivFace = (ShapeableImageView) rootView.findViewById(id);
+      ShapeableImageView ivFace = rootView.findViewById(id);
       if (ivFace == null) {
         break missingId;
       }
 
       id = R.id.iv_see;
-      ImageView ivSee = (ImageView) rootView.findViewById(id);
+      ImageView ivSee = rootView.findViewById(id);
       if (ivSee == null) {
         break missingId;
       }
 
       id = R.id.ll_withdrarwal;
-      LinearLayout llWithdrarwal = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llWithdrarwal = rootView.findViewById(id);
       if (llWithdrarwal == null) {
         break missingId;
       }
 
       id = R.id.ll_withdrarwaling;
-      LinearLayout llWithdrarwaling = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llWithdrarwaling = rootView.findViewById(id);
       if (llWithdrarwaling == null) {
         break missingId;
       }
 
       id = R.id.order_tb_tablayout;
-      TabLayout orderTbTablayout = (TabLayout) rootView.findViewById(id);
+      TabLayout orderTbTablayout = rootView.findViewById(id);
       if (orderTbTablayout == null) {
         break missingId;
       }
@@ -174,37 +174,37 @@ public final class ActivityTeamBinding implements ViewBinding {
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) rootView.findViewById(id);
+      TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) rootView.findViewById(id);
+      TextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_withdrawn;
-      TextView tvWithdrawn = (TextView) rootView.findViewById(id);
+      TextView tvWithdrawn = rootView.findViewById(id);
       if (tvWithdrawn == null) {
         break missingId;
       }
 
       id = R.id.tv_withdrawning;
-      TextView tvWithdrawning = (TextView) rootView.findViewById(id);
+      TextView tvWithdrawning = rootView.findViewById(id);
       if (tvWithdrawning == null) {
         break missingId;
       }
 
       id = R.id.tv_withdrawning_now;
-      TextView tvWithdrawningNow = (TextView) rootView.findViewById(id);
+      TextView tvWithdrawningNow = rootView.findViewById(id);
       if (tvWithdrawningNow == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class ActivityTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.refreshlayout;
-      SmartRefreshLayout refreshlayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refreshlayout = rootView.findViewById(id);
       if (refreshlayout == null) {
         break missingId;
       }

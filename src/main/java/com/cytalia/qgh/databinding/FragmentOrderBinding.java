@@ -70,25 +70,25 @@ public final class FragmentOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_title;
-      LinearLayout llTitle = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTitle = rootView.findViewById(id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.order_recycerview;
-      RecyclerView orderRecycerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView orderRecycerview = rootView.findViewById(id);
       if (orderRecycerview == null) {
         break missingId;
       }
 
       id = R.id.order_tb_tablayout;
-      TabLayout orderTbTablayout = (TabLayout) rootView.findViewById(id);
+      TabLayout orderTbTablayout = rootView.findViewById(id);
       if (orderTbTablayout == null) {
         break missingId;
       }
 
       id = R.id.refreshlayout;
-      SmartRefreshLayout refreshlayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refreshlayout = rootView.findViewById(id);
       if (refreshlayout == null) {
         break missingId;
       }

@@ -74,31 +74,31 @@ public final class FragmentTakeawayShopInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_call_mobile;
-      ImageView ivCallMobile = (ImageView) rootView.findViewById(id);
+      ImageView ivCallMobile = rootView.findViewById(id);
       if (ivCallMobile == null) {
         break missingId;
       }
 
       id = R.id.tv_business_time;
-      TextView tvBusinessTime = (TextView) rootView.findViewById(id);
+      TextView tvBusinessTime = rootView.findViewById(id);
       if (tvBusinessTime == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_address;
-      TextView tvShopAddress = (TextView) rootView.findViewById(id);
+      TextView tvShopAddress = rootView.findViewById(id);
       if (tvShopAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_category_name;
-      TextView tvShopCategoryName = (TextView) rootView.findViewById(id);
+      TextView tvShopCategoryName = rootView.findViewById(id);
       if (tvShopCategoryName == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) rootView.findViewById(id);
+      TextView tvShopName = rootView.findViewById(id);
       if (tvShopName == null) {
         break missingId;
       }

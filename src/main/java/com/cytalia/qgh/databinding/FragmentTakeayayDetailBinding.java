@@ -59,13 +59,13 @@ public final class FragmentTakeayayDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.foodtyperecyclerview;
-      RecyclerView foodtyperecyclerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView foodtyperecyclerview = rootView.findViewById(id);
       if (foodtyperecyclerview == null) {
         break missingId;
       }
 
       id = R.id.recycerview;
-      RecyclerView recycerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycerview = rootView.findViewById(id);
       if (recycerview == null) {
         break missingId;
       }

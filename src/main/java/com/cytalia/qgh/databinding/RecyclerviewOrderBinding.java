@@ -78,37 +78,37 @@ public final class RecyclerviewOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.order_iv_icon;
-      ImageView orderIvIcon = (ImageView) rootView.findViewById(id);
+      ImageView orderIvIcon = rootView.findViewById(id);
       if (orderIvIcon == null) {
         break missingId;
       }
 
       id = R.id.order_pay_tv_status;
-      TextView orderPayTvStatus = (TextView) rootView.findViewById(id);
+      TextView orderPayTvStatus = rootView.findViewById(id);
       if (orderPayTvStatus == null) {
         break missingId;
       }
 
       id = R.id.order_tv_name;
-      TextView orderTvName = (TextView) rootView.findViewById(id);
+      TextView orderTvName = rootView.findViewById(id);
       if (orderTvName == null) {
         break missingId;
       }
 
       id = R.id.order_tv_price;
-      TextView orderTvPrice = (TextView) rootView.findViewById(id);
+      TextView orderTvPrice = rootView.findViewById(id);
       if (orderTvPrice == null) {
         break missingId;
       }
 
       id = R.id.order_tv_time;
-      TextView orderTvTime = (TextView) rootView.findViewById(id);
+      TextView orderTvTime = rootView.findViewById(id);
       if (orderTvTime == null) {
         break missingId;
       }
 
       id = R.id.order_tv_type;
-      TextView orderTvType = (TextView) rootView.findViewById(id);
+      TextView orderTvType = rootView.findViewById(id);
       if (orderTvType == null) {
         break missingId;
       }

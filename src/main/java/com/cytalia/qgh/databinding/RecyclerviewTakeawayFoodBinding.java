@@ -86,49 +86,49 @@ public final class RecyclerviewTakeawayFoodBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bug_add;
-      TextView bugAdd = (TextView) rootView.findViewById(id);
+      TextView bugAdd = rootView.findViewById(id);
       if (bugAdd == null) {
         break missingId;
       }
 
       id = R.id.bug_count;
-      TextView bugCount = (TextView) rootView.findViewById(id);
+      TextView bugCount = rootView.findViewById(id);
       if (bugCount == null) {
         break missingId;
       }
 
       id = R.id.bug_minus;
-      TextView bugMinus = (TextView) rootView.findViewById(id);
+      TextView bugMinus = rootView.findViewById(id);
       if (bugMinus == null) {
         break missingId;
       }
 
       id = R.id.iv_food_cover;
-      ImageView ivFoodCover = (ImageView) rootView.findViewById(id);
+      ImageView ivFoodCover = rootView.findViewById(id);
       if (ivFoodCover == null) {
         break missingId;
       }
 
       id = R.id.tv_food_name;
-      TextView tvFoodName = (TextView) rootView.findViewById(id);
+      TextView tvFoodName = rootView.findViewById(id);
       if (tvFoodName == null) {
         break missingId;
       }
 
       id = R.id.tv_good_sale;
-      TextView tvGoodSale = (TextView) rootView.findViewById(id);
+      TextView tvGoodSale = rootView.findViewById(id);
       if (tvGoodSale == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) rootView.findViewById(id);
+      TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_ranking;
-      TextView tvRanking = (TextView) rootView.findViewById(id);
+      TextView tvRanking = rootView.findViewById(id);
       if (tvRanking == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class RecyclerviewTakeawayFoodtypeBinding implements ViewBinding {
       LinearLayout llParent = (LinearLayout) rootView;
 
       id = R.id.tv_shop_type;
-      TextView tvShopType = (TextView) rootView.findViewById(id);
+      TextView tvShopType = rootView.findViewById(id);
       if (tvShopType == null) {
         break missingId;
       }

@@ -64,19 +64,19 @@ public final class RecyclerviewTakeawayLikeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_shop_cover;
-      ImageView ivShopCover = (ImageView) rootView.findViewById(id);
+      ImageView ivShopCover = rootView.findViewById(id);
       if (ivShopCover == null) {
         break missingId;
       }
 
       id = R.id.tv_full_minus;
-      TextView tvFullMinus = (TextView) rootView.findViewById(id);
+      TextView tvFullMinus = rootView.findViewById(id);
       if (tvFullMinus == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) rootView.findViewById(id);
+      TextView tvShopName = rootView.findViewById(id);
       if (tvShopName == null) {
         break missingId;
       }

@@ -60,13 +60,13 @@ public final class RecyclerviewTakeawayOptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recycerview;
-      RecyclerView recycerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycerview = rootView.findViewById(id);
       if (recycerview == null) {
         break missingId;
       }
 
       id = R.id.tv_options_desc;
-      TextView tvOptionsDesc = (TextView) rootView.findViewById(id);
+      TextView tvOptionsDesc = rootView.findViewById(id);
       if (tvOptionsDesc == null) {
         break missingId;
       }

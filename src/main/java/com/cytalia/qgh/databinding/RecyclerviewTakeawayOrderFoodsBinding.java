@@ -69,25 +69,25 @@ public final class RecyclerviewTakeawayOrderFoodsBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.iv_food_cover;
-      ImageView ivFoodCover = (ImageView) rootView.findViewById(id);
+      ImageView ivFoodCover = rootView.findViewById(id);
       if (ivFoodCover == null) {
         break missingId;
       }
 
       id = R.id.tv_food_name;
-      TextView tvFoodName = (TextView) rootView.findViewById(id);
+      TextView tvFoodName = rootView.findViewById(id);
       if (tvFoodName == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) rootView.findViewById(id);
+      TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) rootView.findViewById(id);
+      TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }

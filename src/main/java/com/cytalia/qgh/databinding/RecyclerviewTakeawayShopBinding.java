@@ -60,13 +60,13 @@ public final class RecyclerviewTakeawayShopBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recycerview;
-      RecyclerView recycerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycerview = rootView.findViewById(id);
       if (recycerview == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_type;
-      TextView tvShopType = (TextView) rootView.findViewById(id);
+      TextView tvShopType = rootView.findViewById(id);
       if (tvShopType == null) {
         break missingId;
       }

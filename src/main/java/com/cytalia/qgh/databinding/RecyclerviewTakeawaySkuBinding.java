@@ -55,7 +55,7 @@ public final class RecyclerviewTakeawaySkuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_sku_name;
-      TextView tvSkuName = (TextView) rootView.findViewById(id);
+      TextView tvSkuName = rootView.findViewById(id);
       if (tvSkuName == null) {
         break missingId;
       }

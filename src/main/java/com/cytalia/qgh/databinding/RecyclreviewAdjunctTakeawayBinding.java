@@ -73,31 +73,31 @@ public final class RecyclreviewAdjunctTakeawayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_shop_discounts;
-      LinearLayout llShopDiscounts = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llShopDiscounts = rootView.findViewById(id);
       if (llShopDiscounts == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_cover;
-      ImageView tvShopCover = (ImageView) rootView.findViewById(id);
+      ImageView tvShopCover = rootView.findViewById(id);
       if (tvShopCover == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_desc;
-      TextView tvShopDesc = (TextView) rootView.findViewById(id);
+      TextView tvShopDesc = rootView.findViewById(id);
       if (tvShopDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) rootView.findViewById(id);
+      TextView tvShopName = rootView.findViewById(id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_sale;
-      TextView tvShopSale = (TextView) rootView.findViewById(id);
+      TextView tvShopSale = rootView.findViewById(id);
       if (tvShopSale == null) {
         break missingId;
       }

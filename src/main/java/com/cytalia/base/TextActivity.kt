@@ -17,7 +17,7 @@ class TextActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListener {
         binding = ActivityTextBinding.inflate(layoutInflater)
         // The View overload in BaseActivity also sets a white status bar and registers with
         // AppManager.
-        setContentView(binding!!.root)
+        setContentView(binding.root)
         // This activity handles both the pull-to-refresh and the load-more gestures itself.
         binding.refreshlayout.setOnRefreshListener(this)
         binding.refreshlayout.setOnLoadMoreListener(this)
@@ -25,11 +25,11 @@ class TextActivity : BaseActivity(), OnRefreshListener, OnLoadMoreListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Loads no data; only ends the refresh animation after a 2000 ms delay.
-        binding!!.refreshlayout.finishRefresh(2000)
+        binding.refreshlayout.finishRefresh(2000)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        binding!!.refreshlayout.finishLoadMore(2000)
+        binding.refreshlayout.finishLoadMore(2000)
     }
 
     companion object {

@@ -30,7 +30,7 @@ class StartActivity:BaseActivity() {
         if(TextUtils.isEmpty(startImg)){
             to()
         }else{
-            GlideUtil.glideText(this,startImg!!,binding.ivStart)
+            GlideUtil.glideText(this,startImg,binding.ivStart)
             // onFinish fires about 1000 ms after start, and the 3000 ms interval is longer than
             // the whole countdown.
             conuntDownTimer=object:CountDownTimer(1000,3000){

@@ -40,7 +40,6 @@ class WXEntryActivity: AppCompatActivity(),IWXAPIEventHandler {
                 RxBus.post(baseResp.code)
             }
         }else if(baseResp is PayResp){
-            val payResp=baseResp as PayResp
             val bus=PayBus()
             // On success PayBus is posted as constructed (0, paid); any other errCode is posted as
             // the result, which the pay screen reads as not paid.

@@ -101,7 +101,7 @@ class PayOrderActivity: BaseActivity() {
             binding.payOrderRbWx.isChecked = false
             payType = 1
         }
-        subWxLogin()
+        subWxPay()
     }
 
     private fun getIntentParameter() {
@@ -114,7 +114,7 @@ class PayOrderActivity: BaseActivity() {
     /**
      * 微信回调
      */
-    private fun subWxLogin() {
+    private fun subWxPay() {
         // Receives the WeChat payment result. A successful weixinJsPay request leaves the loading
         // dialog open until this arrives.
         mCompositeDisposable.add(

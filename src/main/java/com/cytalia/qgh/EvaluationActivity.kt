@@ -90,7 +90,7 @@ class EvaluationActivity : BaseActivity(), View.OnClickListener {
         }
 
         // The first overall rating reveals the detail ratings and pre-fills them with the same value
-        binding.ratingOne.setOnRatingBarChangeListener { _, f, _ ->
+        binding.ratingOne.setOnRatingBarChangeListener { _, rating, _ ->
             if (!isFristStar) {
                 binding.llEvaShop.visibility = View.VISIBLE
                 binding.llStarTwo.visibility = View.VISIBLE
@@ -107,7 +107,7 @@ class EvaluationActivity : BaseActivity(), View.OnClickListener {
                         ""
                     }
                 }
-                starToString(f.toDouble(), binding.tvStarTwoNumber)
+                starToString(rating.toDouble(), binding.tvStarTwoNumber)
                 binding.tvStarThere.text = when (evaType) {
                     2, 4 -> {
                         "味道"
@@ -116,22 +116,22 @@ class EvaluationActivity : BaseActivity(), View.OnClickListener {
                         "服务"
                     }
                 }
-                starToString(f.toDouble(), binding.tvStarThereNumber)
-                binding.ratingTwo.rating = f
-                binding.ratingThere.rating = f
+                starToString(rating.toDouble(), binding.tvStarThereNumber)
+                binding.ratingTwo.rating = rating
+                binding.ratingThere.rating = rating
                 // addEvaluate() refuses to submit until this flag is set, so a first overall
                 // rating is required.
                 isFristStar = true
             }
-            starToString(f.toDouble(), binding.tvStarOneNumber)
+            starToString(rating.toDouble(), binding.tvStarOneNumber)
         }
 
-        binding.ratingTwo.setOnRatingBarChangeListener { _, f, _ ->
-            starToString(f.toDouble(), binding.tvStarTwoNumber)
+        binding.ratingTwo.setOnRatingBarChangeListener { _, rating, _ ->
+            starToString(rating.toDouble(), binding.tvStarTwoNumber)
         }
 
-        binding.ratingThere.setOnRatingBarChangeListener { _, f, _ ->
-            starToString(f.toDouble(), binding.tvStarThereNumber)
+        binding.ratingThere.setOnRatingBarChangeListener { _, rating, _ ->
+            starToString(rating.toDouble(), binding.tvStarThereNumber)
         }
 
         binding.btnEva.setOnClickListener {

@@ -89,9 +89,9 @@ class LoginActivity : BaseActivity() ,EasyPermissions.PermissionCallbacks{
 
                 // The failure text is parsed as a JSON object. Only its "msg" field, when present,
                 // is shown to the user.
-                val obj = Gson().fromJson(msg, JsonObject::class.java)
-                if (obj.has("msg")){
-                    ToastUtil.showText(obj.get("msg").asString)
+                val json = Gson().fromJson(msg, JsonObject::class.java)
+                if (json.has("msg")){
+                    ToastUtil.showText(json.get("msg").asString)
                 }
                 Log.e(TAG, "onPreLoginFailure: "+"登录失败$msg")
             }
@@ -106,10 +106,10 @@ class LoginActivity : BaseActivity() ,EasyPermissions.PermissionCallbacks{
                 loadingDialog = LoadingDialog(this@LoginActivity)
                 loadingDialog?.show()
                 HttpUtil.numberAuth(token!!,object : RequestListen {
-                    override fun <T> requestSuccess(`object`: T) {
+                    override fun <T> requestSuccess(result: T) {
                         // The reply replaces the stored user. toActivity leaves this screen only
                         // if the reply carries an id.
-                        userInfo = `object` as RespUserInfo
+                        userInfo = result as RespUserInfo
                         toActivity()
                         loadingDialog?.dismiss()
                     }
@@ -204,7 +204,7 @@ class LoginActivity : BaseActivity() ,EasyPermissions.PermissionCallbacks{
             .build())
     }
 
-    fun getPhoneNumber_2(){
+    fun showPhoneNumber(){
         phoneNumber = PhoneInfoUtil.getPhoneNumber(this)
         if (TextUtils.isEmpty(phoneNumber)) {
             binding.loginTvPhoneCode.setText("未检出到手机号码")

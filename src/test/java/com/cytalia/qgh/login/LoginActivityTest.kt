@@ -34,7 +34,7 @@ class LoginActivityTest : AppTest() {
         val paint = login.binding.loginTvAgreement.paint
         assertTrue(paint.isUnderlineText && paint.isAntiAlias)
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
-        login.getPhoneNumber_2()
+        login.showPhoneNumber()
         assertEquals("未检出到手机号码", login.binding.loginTvPhoneCode.text.toString())
     }
 

@@ -130,9 +130,9 @@ class FoodDetailActivity : BaseActivity(),OnShopCartListen {
                     binding.llEva.visibility = View.GONE
                 }
                 param.shop?.let { shop->
-                    binding.tvStarAll.text = shop?.star_all
-                    binding.tvPackStar.text = shop?.star_pack
-                    binding.tvStsteStar.text = shop?.star_taste
+                    binding.tvStarAll.text = shop.star_all
+                    binding.tvPackStar.text = shop.star_pack
+                    binding.tvStsteStar.text = shop.star_taste
                 }
             }
 
@@ -277,7 +277,7 @@ class FoodDetailActivity : BaseActivity(),OnShopCartListen {
                 cats = param as List<RespCats>
                 recommendAdapter?.setCartData(cats)
                 recommendAdapter?.notifyDataSetChanged()
-                binding.shopcart?.setData(cats)
+                binding.shopcart.setData(cats)
             }
 
             override fun requestFail(exctption: Throwable) {

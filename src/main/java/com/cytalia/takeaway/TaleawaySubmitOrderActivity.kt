@@ -231,7 +231,7 @@ class TaleawaySubmitOrderActivity : BaseActivity() {
         if (shopPrice == 0.0) {
             if (shopCats != null) {
                 for (cats in shopCats!!) {
-                    shopPrice += (cats.price!!.toDouble() * cats.nums)
+                    shopPrice += (cats.price.toDouble() * cats.nums)
                 }
             }
         }

@@ -23,7 +23,7 @@ class FoodDetailDiscountsAdapter(var context: Context) : RecyclerView.Adapter<Fo
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = RecyclerviewFoodDiscountsBinding.inflate(LayoutInflater.from(context), parent, false)
         // Each row opens its own package; the buy button needs shop.
-        return ViewHolder(binding!!)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -15,7 +15,7 @@ class FoodDetailImgAdapter(var context: Context) : RecyclerView.Adapter<FoodDeta
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = RecyclerviewFoodShopImgBinding.inflate(LayoutInflater.from(context), parent, false)
-        return ViewHolder(binding!!)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

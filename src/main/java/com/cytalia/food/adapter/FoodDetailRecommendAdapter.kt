@@ -23,7 +23,7 @@ class FoodDetailRecommendAdapter(var context: Context) : RecyclerView.Adapter<Fo
     fun setListen(listen: onRecommendBugListen?) { this.listen = listen }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = RecyclerviewFoodRecommendBinding.inflate(LayoutInflater.from(context), parent, false)
-        return ViewHolder(binding!!)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

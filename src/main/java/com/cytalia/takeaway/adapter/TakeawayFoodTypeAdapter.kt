@@ -45,7 +45,7 @@ class TakeawayFoodTypeAdapter(context: Context?) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.tvShopType!!.text = data?.get(position)?.name
+        holder.binding.tvShopType.text = data?.get(position)?.name
         // Both branches set background, typeface and colour, so a recycled holder never keeps the
         // previous row's highlight.
         if (position == selectItem) {

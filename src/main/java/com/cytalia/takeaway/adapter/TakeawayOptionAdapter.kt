@@ -39,12 +39,12 @@ class TakeawayOptionAdapter(context: Context) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.tvOptionsDesc!!.text = data?.get(position)?.name
+        holder.binding.tvOptionsDesc.text = data?.get(position)?.name
         // Each bind builds a fresh sku adapter for this option, so its highlight starts at its
         // default of 0.
         val adapter = TakeawaySkuAdapter(context)
         adapter.data = data?.get(position)?.childred
-        holder.binding.recycerview!!.adapter = adapter
+        holder.binding.recycerview.adapter = adapter
         // Stores the first sku as this option's choice, matching the sku adapter's default
         // highlight.
         hashMap.put(position, data?.get(position)?.childred?.get(0))
@@ -64,7 +64,7 @@ class TakeawayOptionAdapter(context: Context) :
             }
         }
         // Three sku labels per row.
-        holder.binding.recycerview!!.layoutManager =
+        holder.binding.recycerview.layoutManager =
             androidx.recyclerview.widget.GridLayoutManager(context, 3)
     }
 

@@ -41,7 +41,7 @@ class TakeawayShopAdapter(context: Context?) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.tvShopType!!.text = data?.get(position)?.name
+        holder.binding.tvShopType.text = data?.get(position)?.name
         // A new goods adapter per bind, holding this category's goods.
         val adapter = TakeawayFoodAdapter(context, data?.get(position)?.goods)
         adapter.shopCarts = shopCarts
@@ -57,8 +57,8 @@ class TakeawayShopAdapter(context: Context?) :
                 if (listen != null) listen!!.onBuyMinus(goodsId, childPositon, position, nums)
             }
         }
-        holder.binding.recycerview!!.adapter = adapter
-        holder.binding.recycerview!!.layoutManager = LinearLayoutManager(context)
+        holder.binding.recycerview.adapter = adapter
+        holder.binding.recycerview.layoutManager = LinearLayoutManager(context)
     }
 
     override fun getItemCount(): Int {

@@ -33,7 +33,7 @@ class TakeawaySkuAdapter(context: Context) : RecyclerView.Adapter<TakeawaySkuAda
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.tvSkuName!!.text = data?.get(position)?.name
+        holder.binding.tvSkuName.text = data?.get(position)?.name
         // Both branches set background and text colour so recycled holders drop a stale highlight.
         if (position == defalutSelect) {
             holder.binding.tvSkuName.setBackgroundResource(R.drawable.label_style_ef833f_r4)

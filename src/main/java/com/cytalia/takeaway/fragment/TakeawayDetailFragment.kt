@@ -85,7 +85,7 @@ class TakeawayDetailFragment:Fragment(R.layout.fragment_takeayay_detail) {
                 // options list.
                 if (good!!.options?.size!! > 0){
                     // A good with options already in the cart is updated directly, otherwise the options are picked first
-                    val cats:RespCats? = shopCats?.firstOrNull { it.goods_id == good!!.id }
+                    val cats:RespCats? = shopCats?.firstOrNull { it.goods_id == good.id }
                     if (cats!=null){
                         (activity as TakeayayShopDetailActivity).addorUpdate(cats,nums)
                     }else{
@@ -96,7 +96,7 @@ class TakeawayDetailFragment:Fragment(R.layout.fragment_takeayay_detail) {
                     // tGoodSku is shared state that addorUpdate sends as take_away_scale, so a
                     // leftover sku from an earlier popup must be cleared first.
                     tGoodSku = null
-                    addorUpdate(good.id!!, nums)
+                    addorUpdate(good.id, nums)
                 }
 
             }

@@ -75,8 +75,7 @@ class FoodDetailActivity : BaseActivity(),OnShopCartListen {
         //评论列表
         evaAdapter = EvaluationAdapter(this)
         binding.evarecyclerview.adapter = evaAdapter
-        val layoutManager1 = LinearLayoutManager(this)
-        binding.evarecyclerview.layoutManager = layoutManager1
+        binding.evarecyclerview.layoutManager = LinearLayoutManager(this)
         
         //店铺优惠
         recommendAdapter = FoodDetailRecommendAdapter(this)

@@ -107,9 +107,8 @@ class RecommendDetailActivity : BaseActivity() {
                 buffer.append(cats!![i].id.toString())
             }
         }
-        val cartIdList = buffer.toString()
 
-        params["cart_id_list"] = cartIdList
+        params["cart_id_list"] = buffer.toString()
         HttpUtil.foodCreateOrder(params, object : RequestListen {
             override fun <T : Any?> requestSuccess(param: T) {
                 val orders = param as RespFoodOrders

@@ -244,8 +244,7 @@ class TakeawayDetailFragment:Fragment(R.layout.fragment_takeayay_detail) {
     fun refreshShopCarts(){
         // The list is taken from the activity so that the cart lookup in onBuyAdd sees the latest
         // cart.
-        val carts = (activity as TakeayayShopDetailActivity).shopCats
-        shopCats = carts
+        shopCats = (activity as TakeayayShopDetailActivity).shopCats
         shopAdapter?.shopCarts = shopCats
         shopAdapter?.notifyDataSetChanged()
     }

@@ -80,9 +80,9 @@ class FoodDetailActivity : BaseActivity(),OnShopCartListen {
         //店铺优惠
         recommendAdapter = FoodDetailRecommendAdapter(this)
         binding.foodDetailRecyclervieRecommend.setAdapter(recommendAdapter)
-        val tmpLinearLayoutManager1 = LinearLayoutManager(this)
-        tmpLinearLayoutManager1.orientation = LinearLayoutManager.HORIZONTAL
-        binding.foodDetailRecyclervieRecommend.setLayoutManager(tmpLinearLayoutManager1)
+        val recommendLayoutManager = LinearLayoutManager(this)
+        recommendLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
+        binding.foodDetailRecyclervieRecommend.setLayoutManager(recommendLayoutManager)
         recommendAdapter?.setListen(object :
             FoodDetailRecommendAdapter.onRecommendBugListen {
             override fun recommentBug(goods: Int, nums: Int) {

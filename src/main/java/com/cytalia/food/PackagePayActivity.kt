@@ -73,16 +73,16 @@ class PackagePayActivity : BaseActivity() {
     }
 
     /**
-     * originPrice holds the selling price and price holds original_price. For a selling price of
+     * price holds the selling price and originalPrice holds original_price. For a selling price of
      * 30, an original of 40 and a count of 2, the total is "60.0" and the saving is "20.0".
      */
     private fun calcuatePrice() {
-        val originPrice = food!!.price.toDouble()
-        val price = food!!.original_price.toDouble()
+        val price = food!!.price.toDouble()
+        val originalPrice = food!!.original_price.toDouble()
         val num = binding.count.text.toString().toDouble()
-        binding.tvPrice.text = (originPrice * num).toString()
-        binding.tvPrice1.text = (originPrice * num).toString()
-        binding.tvPrice2.text = ((price - originPrice) * num).toString()
+        binding.tvPrice.text = (price * num).toString()
+        binding.tvPrice1.text = (price * num).toString()
+        binding.tvPrice2.text = ((originalPrice - price) * num).toString()
     }
 
     private fun foodCreateOrder() {
@@ -94,10 +94,10 @@ class PackagePayActivity : BaseActivity() {
         hashMap["nums"] = binding.count.text.toString().toInt()
         hashMap["food_id"] = food?.id!!
 
-        val toString = binding.etAddition.text.toString()
+        val addition = binding.etAddition.text.toString()
         // addition is left out of the request when the note is empty.
-        if (!TextUtils.isEmpty(toString)) {
-            hashMap["addition"] = toString
+        if (!TextUtils.isEmpty(addition)) {
+            hashMap["addition"] = addition
         }
 
         HttpUtil.foodCreateOrder(hashMap, object : RequestListen {

@@ -67,12 +67,12 @@ class TakeawayActivity:BaseActivity() {
         map.put("pageIndex",0)
         TakeHttpUtil.takeawayShops(map,object :RequestListen{
             override fun <T> requestSuccess(param: T) {
-                val list=param as TTakeaway
+                val takeaway=param as TTakeaway
                 // shops fill the vertical list and perfects the horizontal one, both from one
                 // response.
-                adjunctAdapter?.setData(list.shops)
+                adjunctAdapter?.setData(takeaway.shops)
                 adjunctAdapter?.notifyDataSetChanged()
-                optimizationAdapter?.data = list.perfects
+                optimizationAdapter?.data = takeaway.perfects
                 optimizationAdapter?.notifyDataSetChanged()
             }
             // On failure both lists stay empty.

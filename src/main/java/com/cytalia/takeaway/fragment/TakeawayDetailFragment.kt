@@ -193,9 +193,9 @@ class TakeawayDetailFragment:Fragment(R.layout.fragment_takeayay_detail) {
             override fun <T> requestSuccess(param: T) {
                     // Only the first returned sku is kept. An empty result or a failed request
                     // leaves tGoodSku and both views unchanged.
-                    val sku=param as MutableList<TGoodSku>?
-                if (sku?.isNotEmpty() == true){
-                    tGoodSku = sku?.get(0)
+                    val skuList=param as MutableList<TGoodSku>?
+                if (skuList?.isNotEmpty() == true){
+                    tGoodSku = skuList?.get(0)
                     descView.text="已选  ${tGoodSku?.name}"
                     priceView.text="${tGoodSku?.price}"
                 }

@@ -20,7 +20,7 @@ class PackageActivity : BaseActivity() {
 
     lateinit var binding: ActivityPackageBinding
     var adapter: PackageAdapter? = null
-    var respShopDetail: RespFoodDetail? = null
+    var respFoodDetail: RespFoodDetail? = null
 
     companion object {
 
@@ -40,11 +40,11 @@ class PackageActivity : BaseActivity() {
         adapter = PackageAdapter(this)
         binding.recycerview.layoutManager = LinearLayoutManager(this)
         binding.recycerview.adapter = adapter
-        // respShopDetail is set only by a successful detail request; until then this tap does
+        // respFoodDetail is set only by a successful detail request; until then this tap does
         // nothing.
         binding.tvPay.setOnClickListener {
             //下单支付
-            respShopDetail?.let { PackagePayActivity.to(this, it.shop, it.foods) }
+            respFoodDetail?.let { PackagePayActivity.to(this, it.shop, it.foods) }
         }
 
     }
@@ -60,7 +60,7 @@ class PackageActivity : BaseActivity() {
         // goodId falls back to 0 when the extra is absent or was passed as null.
         HttpUtil.foodFoodDetail(intent.getIntExtra("goodId", 0), object : RequestListen {
             override fun <T> requestSuccess(param: T) {
-                respShopDetail = param as RespFoodDetail
+                respFoodDetail = param as RespFoodDetail
                 initData()
             }
 
@@ -71,19 +71,19 @@ class PackageActivity : BaseActivity() {
     }
 
     /**
-     * Requires respShopDetail to be set. The list and header are always filled from foods.
+     * Requires respFoodDetail to be set. The list and header are always filled from foods.
      */
     fun initData() {
-        adapter?.setData(respShopDetail!!.foods.detail)
+        adapter?.setData(respFoodDetail!!.foods.detail)
         adapter?.notifyDataSetChanged()
-        binding.packageName.text = respShopDetail!!.foods.name
-        GlideUtil.glideRound(this, respShopDetail!!.foods.top_img, binding.icon)
-        binding.tvPrice.text = respShopDetail!!.foods.price
+        binding.packageName.text = respFoodDetail!!.foods.name
+        GlideUtil.glideRound(this, respFoodDetail!!.foods.top_img, binding.icon)
+        binding.tvPrice.text = respFoodDetail!!.foods.price
         // Only the original price carries the ¥ prefix, and it is drawn struck through. The
         // current price is shown as the raw string.
-        binding.tvOriginalPrice.text = "¥" + respShopDetail!!.foods.original_price
+        binding.tvOriginalPrice.text = "¥" + respFoodDetail!!.foods.original_price
         ViewUtil.textViewAddInLine(binding.tvOriginalPrice);
         // The discount string gets 折 appended, so "8" shows as "8折".
-        binding.tvSuite.text = respShopDetail!!.foods.disscount + "折"
+        binding.tvSuite.text = respFoodDetail!!.foods.disscount + "折"
     }
 }

@@ -75,15 +75,14 @@ class FoodDetailActivity : BaseActivity(),OnShopCartListen {
         //评论列表
         evaAdapter = EvaluationAdapter(this)
         binding.evarecyclerview.adapter = evaAdapter
-        val layoutManager1 = LinearLayoutManager(this)
-        binding.evarecyclerview.layoutManager = layoutManager1
+        binding.evarecyclerview.layoutManager = LinearLayoutManager(this)
         
         //店铺优惠
         recommendAdapter = FoodDetailRecommendAdapter(this)
         binding.foodDetailRecyclervieRecommend.setAdapter(recommendAdapter)
-        val tmpLinearLayoutManager1 = LinearLayoutManager(this)
-        tmpLinearLayoutManager1.orientation = LinearLayoutManager.HORIZONTAL
-        binding.foodDetailRecyclervieRecommend.setLayoutManager(tmpLinearLayoutManager1)
+        val recommendLayoutManager = LinearLayoutManager(this)
+        recommendLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
+        binding.foodDetailRecyclervieRecommend.setLayoutManager(recommendLayoutManager)
         recommendAdapter?.setListen(object :
             FoodDetailRecommendAdapter.onRecommendBugListen {
             override fun recommentBug(goods: Int, nums: Int) {
@@ -130,9 +129,9 @@ class FoodDetailActivity : BaseActivity(),OnShopCartListen {
                     binding.llEva.visibility = View.GONE
                 }
                 param.shop?.let { shop->
-                    binding.tvStarAll.text = shop?.star_all
-                    binding.tvPackStar.text = shop?.star_pack
-                    binding.tvStsteStar.text = shop?.star_taste
+                    binding.tvStarAll.text = shop.star_all
+                    binding.tvPackStar.text = shop.star_pack
+                    binding.tvStsteStar.text = shop.star_taste
                 }
             }
 
@@ -277,7 +276,7 @@ class FoodDetailActivity : BaseActivity(),OnShopCartListen {
                 cats = param as List<RespCats>
                 recommendAdapter?.setCartData(cats)
                 recommendAdapter?.notifyDataSetChanged()
-                binding.shopcart?.setData(cats)
+                binding.shopcart.setData(cats)
             }
 
             override fun requestFail(exctption: Throwable) {

@@ -85,7 +85,7 @@ class TakeawayDetailFragment:Fragment(R.layout.fragment_takeayay_detail) {
                 // options list.
                 if (good!!.options?.size!! > 0){
                     // A good with options already in the cart is updated directly, otherwise the options are picked first
-                    val cats:RespCats? = shopCats?.firstOrNull { it.goods_id == good!!.id }
+                    val cats:RespCats? = shopCats?.firstOrNull { it.goods_id == good.id }
                     if (cats!=null){
                         (activity as TakeayayShopDetailActivity).addorUpdate(cats,nums)
                     }else{
@@ -96,7 +96,7 @@ class TakeawayDetailFragment:Fragment(R.layout.fragment_takeayay_detail) {
                     // tGoodSku is shared state that addorUpdate sends as take_away_scale, so a
                     // leftover sku from an earlier popup must be cleared first.
                     tGoodSku = null
-                    addorUpdate(good.id!!, nums)
+                    addorUpdate(good.id, nums)
                 }
 
             }
@@ -193,9 +193,9 @@ class TakeawayDetailFragment:Fragment(R.layout.fragment_takeayay_detail) {
             override fun <T> requestSuccess(param: T) {
                     // Only the first returned sku is kept. An empty result or a failed request
                     // leaves tGoodSku and both views unchanged.
-                    val sku=param as MutableList<TGoodSku>?
-                if (sku?.isNotEmpty() == true){
-                    tGoodSku = sku?.get(0)
+                    val skuList=param as MutableList<TGoodSku>?
+                if (skuList?.isNotEmpty() == true){
+                    tGoodSku = skuList?.get(0)
                     descView.text="已选  ${tGoodSku?.name}"
                     priceView.text="${tGoodSku?.price}"
                 }
@@ -244,8 +244,7 @@ class TakeawayDetailFragment:Fragment(R.layout.fragment_takeayay_detail) {
     fun refreshShopCarts(){
         // The list is taken from the activity so that the cart lookup in onBuyAdd sees the latest
         // cart.
-        val carts = (activity as TakeayayShopDetailActivity).shopCats
-        shopCats = carts
+        shopCats = (activity as TakeayayShopDetailActivity).shopCats
         shopAdapter?.shopCarts = shopCats
         shopAdapter?.notifyDataSetChanged()
     }

@@ -319,7 +319,7 @@ class HotelDetailActivity : BaseActivity() {
                 // booking screen receives the dates currently shown in the header; until the
                 // hotel's detail has arrived there is no hotel name to book under, so a tap does
                 // nothing.
-                PredestineActivity.Companion.to(this@HotelDetailActivity, roomData?.get(position)!!, respHotelDetail?.name ?: return, mStartDate,mEndDate)
+                PredestineActivity.to(this@HotelDetailActivity, roomData?.get(position)!!, respHotelDetail?.name ?: return, mStartDate,mEndDate)
             }
         })
         roomAdapter!!.setItemListener(object : OnRecyclerViewClickListener {
@@ -438,7 +438,7 @@ class HotelDetailActivity : BaseActivity() {
         roomDetailPopupWindow?.isOutsideTouchable = true
         roomDetailPopupWindow?.isFocusable = true
         popBinding.toCreateOrder.setOnClickListener() {
-            PredestineActivity.Companion.to(this, roomData?.get(position)!!, respHotelDetail?.name ?: return@setOnClickListener, mStartDate,mEndDate)
+            PredestineActivity.to(this, roomData?.get(position)!!, respHotelDetail?.name ?: return@setOnClickListener, mStartDate,mEndDate)
         }
         // When the room has no image list, or an empty one, the banner shows `top_img` alone.
         popBinding.banner.setLifecycle(this)

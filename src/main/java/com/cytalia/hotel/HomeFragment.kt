@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.leaf.library.StatusBarUtil
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -187,7 +188,7 @@ class HomeFragment : Fragment(R.layout.fragment_home), OnLoadMoreListener {
             .setPlaceholder(R.color.bg111)
             .setError(R.color.bg111)
             .setScaleType(ImageView.ScaleType.CENTER_CROP)
-            .setOrientation(0)
+            .setOrientation(RecyclerView.HORIZONTAL)
             .build()
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.chenxyu.bannerlibrary.listener.OnItemClickListener
 import com.leaf.library.StatusBarUtil
 import com.sange.calendar.adapter.CalendarAdapter
@@ -293,7 +294,7 @@ class HotelDetailActivity : BaseActivity() {
             .setPlaceholder(R.mipmap.ic_launcher)
             .setError(R.mipmap.ic_launcher)
             .setScaleType(ImageView.ScaleType.CENTER_CROP)
-            .setOrientation(0)
+            .setOrientation(RecyclerView.HORIZONTAL)
             .setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(bannerView: View, position: Int) {
                     // The cast needs `urls` to be an ArrayList at runtime; another List type
@@ -446,7 +447,7 @@ class HotelDetailActivity : BaseActivity() {
             .setPlaceholder(R.mipmap.ic_launcher)
             .setError(R.mipmap.ic_launcher)
             .setScaleType(ImageView.ScaleType.CENTER_CROP)
-            .setOrientation(0)
+            .setOrientation(RecyclerView.HORIZONTAL)
             .setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(bannerView: View, position: Int) {
                     // This repeats the banner's fallback, so the clicked position indexes the same

@@ -19,7 +19,6 @@ import com.cytalia.baselibrary.util.TimeUtil
 import com.cytalia.baselibrary.util.ToastUtil
 import com.cytalia.pay.PayOrderActivity
 import com.cytalia.qgh.databinding.ActivityPredestineBinding
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -155,7 +154,7 @@ class PredestineActivity : BaseActivity() {
         */
        fun to(context:Context, room: RespRoom, hotelName: String, startDate: String, endDate: String){
            Intent(context,PredestineActivity::class.java).run {
-               this.putExtra("roomData", room as Serializable)
+               this.putExtra("roomData", room)
                putExtra("hotelName", hotelName)
                putExtra("startDate", startDate)
                putExtra("endDate", endDate)

@@ -63,7 +63,7 @@ class HotelListActivity : BaseActivity(), OnLoadMoreListener {
                     // Every keystroke restarts from page 0, clears the shown rows and allows
                     // loading more again, so typing "ab" sends two fresh first-page requests.
                     pageIndex = 0
-                    adapter?.data?.clear();
+                    adapter.data?.clear();
                     refreshlayout.setEnableLoadMore(true)
                     requestData()
                 }
@@ -99,10 +99,10 @@ class HotelListActivity : BaseActivity(), OnLoadMoreListener {
                 }
                 // This is true only when the adapter has no data list yet; a new list is set then,
                 // otherwise the page is appended.
-                if (adapter?.data?.isEmpty() == null) {
-                    adapter?.setData(list.toMutableList())
+                if (adapter.data?.isEmpty() == null) {
+                    adapter.setData(list.toMutableList())
                 } else {
-                    adapter?.data?.addAll(list.toMutableList())
+                    adapter.data?.addAll(list.toMutableList())
                 }
                 adapter.notifyDataSetChanged()
                 // Ends the load-more footer's loading state for this request.

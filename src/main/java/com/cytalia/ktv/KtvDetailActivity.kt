@@ -131,7 +131,7 @@ class KtvDetailActivity : BaseActivity() {
             override fun <T> requestSuccess(t: T) {
                 val it: RespEvaluateList = t as RespEvaluateList
                 // Throws if the response has no list; an empty list hides the evaluation block.
-                if (it.list!!.isNotEmpty()) {
+                if (it.list.isNotEmpty()) {
                     binding.llEva.visibility = View.VISIBLE
                     evaAdapter?.setData(it.list)
                     evaAdapter?.notifyDataSetChanged()
@@ -305,7 +305,7 @@ class KtvDetailActivity : BaseActivity() {
                     shopDetail?.shop?.name,
                     shopDetail?.category_list?.get(nowCategory)?.rooms?.get(roomPostion),
                     hourArray[hourSelectAdapter.selectItem],
-                    dateArrayList[dateAdapter!!.selected!!]
+                    dateArrayList[dateAdapter!!.selected]
                 )
             }
         }

@@ -129,18 +129,18 @@ class KtvDetailActivity : BaseActivity() {
         maps["pageSize"] = 5
         HttpUtil.getEvaluateList(maps, object : RequestListen {
             override fun <T> requestSuccess(t: T) {
-                val it: RespEvaluateList = t as RespEvaluateList
+                val list: RespEvaluateList = t as RespEvaluateList
                 // Throws if the response has no list; an empty list hides the evaluation block.
-                if (it.list.isNotEmpty()) {
+                if (list.list.isNotEmpty()) {
                     binding.llEva.visibility = View.VISIBLE
-                    evaAdapter?.setData(it.list)
+                    evaAdapter?.setData(list.list)
                     evaAdapter?.notifyDataSetChanged()
                 } else {
                     binding.llEva.visibility = View.GONE
                 }
 
 
-                it.shop?.let {
+                list.shop?.let {
                     binding.tvStarAll.text = it.star_all
                     binding.tvPackStar.text = it.star_around
                     binding.tvStsteStar.text = it.star_server

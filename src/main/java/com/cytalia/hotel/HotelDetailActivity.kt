@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.chenxyu.bannerlibrary.listener.OnItemClickListener
 import com.leaf.library.StatusBarUtil
 import com.sange.calendar.adapter.CalendarAdapter
@@ -293,7 +294,7 @@ class HotelDetailActivity : BaseActivity() {
             .setPlaceholder(R.mipmap.ic_launcher)
             .setError(R.mipmap.ic_launcher)
             .setScaleType(ImageView.ScaleType.CENTER_CROP)
-            .setOrientation(0)
+            .setOrientation(RecyclerView.HORIZONTAL)
             .setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(bannerView: View, position: Int) {
                     // The cast needs `urls` to be an ArrayList at runtime; another List type
@@ -319,7 +320,7 @@ class HotelDetailActivity : BaseActivity() {
                 // booking screen receives the dates currently shown in the header; until the
                 // hotel's detail has arrived there is no hotel name to book under, so a tap does
                 // nothing.
-                PredestineActivity.Companion.to(this@HotelDetailActivity, roomData?.get(position)!!, respHotelDetail?.name ?: return, mStartDate,mEndDate)
+                PredestineActivity.to(this@HotelDetailActivity, roomData?.get(position)!!, respHotelDetail?.name ?: return, mStartDate,mEndDate)
             }
         })
         roomAdapter!!.setItemListener(object : OnRecyclerViewClickListener {
@@ -438,7 +439,7 @@ class HotelDetailActivity : BaseActivity() {
         roomDetailPopupWindow?.isOutsideTouchable = true
         roomDetailPopupWindow?.isFocusable = true
         popBinding.toCreateOrder.setOnClickListener() {
-            PredestineActivity.Companion.to(this, roomData?.get(position)!!, respHotelDetail?.name ?: return@setOnClickListener, mStartDate,mEndDate)
+            PredestineActivity.to(this, roomData?.get(position)!!, respHotelDetail?.name ?: return@setOnClickListener, mStartDate,mEndDate)
         }
         // When the room has no image list, or an empty one, the banner shows `top_img` alone.
         popBinding.banner.setLifecycle(this)
@@ -446,7 +447,7 @@ class HotelDetailActivity : BaseActivity() {
             .setPlaceholder(R.mipmap.ic_launcher)
             .setError(R.mipmap.ic_launcher)
             .setScaleType(ImageView.ScaleType.CENTER_CROP)
-            .setOrientation(0)
+            .setOrientation(RecyclerView.HORIZONTAL)
             .setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(bannerView: View, position: Int) {
                     // This repeats the banner's fallback, so the clicked position indexes the same

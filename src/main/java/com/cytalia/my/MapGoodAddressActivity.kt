@@ -16,7 +16,7 @@ import com.cytalia.qgh.databinding.ActivityMapGoodAddressBinding
  */
 class MapGoodAddressActivity : BaseActivity(),TextWatcher {
     lateinit var binding: ActivityMapGoodAddressBinding
-    var mapAddressFormat: MapAddressFragment? = null //正常搜索展示的页面
+    var mapAddressFragment: MapAddressFragment? = null //正常搜索展示的页面
     var mapEditAddressFragment: MapEditAddressFragment? = null //搜索输入时候展示的页面
     var nowFragment: Fragment? = null //现在正在显示的fragment页面
 
@@ -27,9 +27,9 @@ class MapGoodAddressActivity : BaseActivity(),TextWatcher {
         //接收位置信息
         var latlng = intent.getParcelableExtra<LatLng>("latlng")
         // latlng is null when the caller sent no "latlng" extra, and is passed on as is.
-        mapAddressFormat = MapAddressFragment(latlng)
+        mapAddressFragment = MapAddressFragment(latlng)
         mapEditAddressFragment = MapEditAddressFragment()
-        switchFragment(mapAddressFormat)
+        switchFragment(mapAddressFragment)
         binding.input.addTextChangedListener(this)
     }
 
@@ -59,7 +59,7 @@ class MapGoodAddressActivity : BaseActivity(),TextWatcher {
             }
             is MapEditAddressFragment ->{
                 transaction.show(fragment)
-                transaction.hide(mapAddressFormat!!)
+                transaction.hide(mapAddressFragment!!)
             }
         }
         transaction.commit()
@@ -78,7 +78,7 @@ class MapGoodAddressActivity : BaseActivity(),TextWatcher {
             //获取子页面之后直接调用搜索
             mapEditAddressFragment?.suggestion(s.toString(),this)
         }else{
-            switchFragment(mapAddressFormat)
+            switchFragment(mapAddressFragment)
         }
     }
 

@@ -139,7 +139,7 @@ class AddressTest : MyTest() {
         assertEquals("运河印象小区", atPoint.page<MapAddressFragment>().binding.recyclerview.row(0).texts()[0])
         // Turning the screen rebuilds the pages it holds.
         val turned = screen(MapGoodAddressActivity::class.java, point).recreate().get()
-        assertEquals("运河印象小区", turned.mapAddressFormat!!.binding.recyclerview.row(0).texts()[0])
+        assertEquals("运河印象小区", turned.mapAddressFragment!!.binding.recyclerview.row(0).texts()[0])
     }
 
     @Test

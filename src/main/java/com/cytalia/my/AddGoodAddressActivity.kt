@@ -129,16 +129,16 @@ class AddGoodAddressActivity : BaseActivity() {
         }
     }
 
-    private fun textViewStyle(string: String, string2: String): SpannableString {
-        var builder = SpannableString("$string\n$string2")
-        builder.setSpan(ForegroundColorSpan(Color.parseColor("#333333")), 0, string.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-        builder.setSpan(AbsoluteSizeSpan(DensityUtil.sp2px(this, 14.0f)), 0, string.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    private fun textViewStyle(address: String, street: String): SpannableString {
+        var builder = SpannableString("$address\n$street")
+        builder.setSpan(ForegroundColorSpan(Color.parseColor("#333333")), 0, address.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        builder.setSpan(AbsoluteSizeSpan(DensityUtil.sp2px(this, 14.0f)), 0, address.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 
-        builder.setSpan(ForegroundColorSpan(Color.parseColor("#999999")), string.length, string.length + string2.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-        // The joined text has length string.length + 1 + string2.length because of the newline.
+        builder.setSpan(ForegroundColorSpan(Color.parseColor("#999999")), address.length, address.length + street.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        // The joined text has length address.length + 1 + street.length because of the newline.
         // For "AB" and "CDE" the text is "AB\nCDE" (6 chars): the 14sp span covers 0..2 and this
         // 12sp span covers 2..6, the newline and the second line.
-        builder.setSpan(AbsoluteSizeSpan(DensityUtil.sp2px(this, 12.0f)), string.length, string.length + string2.length + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        builder.setSpan(AbsoluteSizeSpan(DensityUtil.sp2px(this, 12.0f)), address.length, address.length + street.length + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 
         return builder
     }
@@ -297,9 +297,9 @@ class AddGoodAddressActivity : BaseActivity() {
          * Always passes an address, so this entry opens edit mode only.
          */
         fun to(context: Context, respAddress: RespAddress) {
-            var itemView = Intent(context, AddGoodAddressActivity::class.java)
-            itemView.putExtra("data", respAddress)
-            context.startActivity(itemView)
+            var intent = Intent(context, AddGoodAddressActivity::class.java)
+            intent.putExtra("data", respAddress)
+            context.startActivity(intent)
         }
     }
 }

@@ -56,13 +56,13 @@ class BindMobileActivity : BaseActivity() {
         }
     }
 
-    private fun bingdingMobile(model: String, code: String) {
+    private fun bingdingMobile(mobile: String, code: String) {
         // Submitting before an SMS code request has returned an id silently does nothing.
         if (id == null) {
             return
         }
         val map = HashMap<String, Any?>()
-        map["mobile"] = model
+        map["mobile"] = mobile
         map["code"] = code
         map["id"] = id
         HttpUtil.bingdingMobile(map, object : RequestListen {
@@ -76,8 +76,8 @@ class BindMobileActivity : BaseActivity() {
         })
     }
 
-    private fun sendSmsCode(model: String) {
-        HttpUtil.sendSMSCode(model, object : RequestListen {
+    private fun sendSmsCode(mobile: String) {
+        HttpUtil.sendSMSCode(mobile, object : RequestListen {
             override fun <T> requestSuccess(param: T) {
                 // Assumes the success payload is a JsonObject. If it has no "id", any earlier id
                 // is kept.

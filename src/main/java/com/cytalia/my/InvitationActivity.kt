@@ -25,8 +25,8 @@ class InvitationActivity : BaseActivity() {
         WxManager.getInstances(this).registerApp()
         // The QR content carries the current user's id and is rendered at 800x800 pixels before
         // the logo is overlaid.
-        val matrix = "https://invite.example/qrcode?way=android&user_id="+ LoginUtil.getUserInfo().id
-        val bitmap = QrCodeUtil.createQRImage(matrix,800,800)
+        val content = "https://invite.example/qrcode?way=android&user_id="+ LoginUtil.getUserInfo().id
+        val bitmap = QrCodeUtil.createQRImage(content,800,800)
 
         GlideUtil.glideText(this,LoginUtil.getUserInfo().face,binding.icon)
         val logo =

@@ -72,7 +72,7 @@ class MapGoodAddressActivity : BaseActivity(),TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Any non-empty text shows the search page and runs a suggestion query on every change;
         // clearing the text goes back to the map page.
-        if(s != null && s!!.length > 0){
+        if(s != null && s.length > 0){
             //调用地址搜索接口，还有设置两个页面展示隐藏
             switchFragment(mapEditAddressFragment)
             //获取子页面之后直接调用搜索

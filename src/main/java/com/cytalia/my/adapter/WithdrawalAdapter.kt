@@ -16,10 +16,10 @@ class WithdrawalAdapter(context: Context) : BaseAdapter(context) {
         val datum = getData()?.get(position) as RespWithdrawal
         holder.binding.tvOrderNumber.text ="提现"
 
-        holder.binding.tvCommission.text ="+"+datum?.withdraw_amount
+        holder.binding.tvCommission.text ="+"+datum.withdraw_amount
         holder.binding.tvTime.text =datum.created_at
         // Only status 1 gets the first label; every other value shows the second.
-        holder.binding.tvPrice.text =if (datum?.status==1) "已提现" else "提现中"
+        holder.binding.tvPrice.text =if (datum.status==1) "已提现" else "提现中"
         // Rebound each time so a recycled holder opens its current item.
         holder.itemView.setOnClickListener(){
             WithdrawalDetailActivity.to(ct,datum)

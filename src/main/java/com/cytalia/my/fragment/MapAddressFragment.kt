@@ -145,7 +145,7 @@ class MapAddressFragment(var latlng: LatLng? = null) : Fragment((R.layout.fragme
 
         //获取地图中心点经纬度
         return binding.mapview.map.projection
-            .fromScreenLocation(Point(centerX, centerY)) as LatLng
+            .fromScreenLocation(Point(centerX, centerY))
 
     }
     fun showLatlng() {
@@ -158,7 +158,7 @@ class MapAddressFragment(var latlng: LatLng? = null) : Fragment((R.layout.fragme
                 0f
             )
         )
-        binding!!.mapview.map.moveCamera(cameraUpdate)
+        binding.mapview.map.moveCamera(cameraUpdate)
 
     }
 

@@ -140,7 +140,7 @@ class OrderHotelDetailActivity : BaseActivity() {
                 it.cancel()
                 orderCountDownTimer = null
             }
-            orderCountDownTimer = object : CountDownTimer(time.toLong(), 1000) {
+            orderCountDownTimer = object : CountDownTimer(time, 1000) {
                 override fun onTick(l: Long) {
                     refreshTime(l)
                 }

@@ -113,7 +113,7 @@ class OrderKtvDetailActivity : BaseActivity() {
                         this,
                         orderInfo?.id,
                         3,
-                        orderInfo?.amount?.toString(),
+                        orderInfo?.amount,
                         3
                     )
                 }

@@ -97,14 +97,14 @@ class OrderFragment : Fragment(R.layout.fragment_order), OnLoadMoreListener, OnR
     override fun onTabUnselected(tab: TabLayout.Tab) {
         // Depends on TabLayout's internal view tree: child 0 is the tab strip, each tab is a
         // LinearLayout whose TextView sits at index 1.
-        val tabCount = (binding.orderTbTablayout.getChildAt(0) as LinearLayout).getChildAt(tab.position) as LinearLayout
-        (tabCount.getChildAt(1) as TextView).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+        val tabView = (binding.orderTbTablayout.getChildAt(0) as LinearLayout).getChildAt(tab.position) as LinearLayout
+        (tabView.getChildAt(1) as TextView).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.let {
-            val tabCount = (binding.orderTbTablayout.getChildAt(0) as LinearLayout).getChildAt(it.position) as LinearLayout
-            (tabCount.getChildAt(1) as TextView).typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            val tabView = (binding.orderTbTablayout.getChildAt(0) as LinearLayout).getChildAt(it.position) as LinearLayout
+            (tabView.getChildAt(1) as TextView).typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             // A new type starts again from page 0 with an empty list, so rows of the old type are
             // not mixed in.
             pageIndex = 0
